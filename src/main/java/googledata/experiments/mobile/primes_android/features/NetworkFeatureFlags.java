@@ -1,0 +1,28 @@
+package googledata.experiments.mobile.primes_android.features;
+
+import android.content.Context;
+
+import com.google.errorprone.annotations.RestrictedInheritance;
+
+import javax.annotation.Generated;
+
+import logs.proto.wireless.performance.mobile.SystemHealthProto;
+
+/**
+ * Only classes on the listed paths or annotated with Generated may implement this. A hand-written
+ * implementation elsewhere is rejected at compile time.
+ */
+@RestrictedInheritance(
+    allowedOnPath = ".*java/com/google/android/apps/miphone/aiai/.*|"
+        + ".*third_party/java_src/android_app/live_channels/.*|"
+        + ".*javatests/com/google/android/apps/tasks/features/backup/.*",
+    link = "go/phenotype-android-codegen",
+    allowlistAnnotations = {Generated.class},
+    explanation =
+        "Generated Phenotype Flags interface must only be implemented by the Phenotype Code"
+            + " Generator")
+public interface NetworkFeatureFlags {
+  boolean compiled();
+
+  SystemHealthProto.SamplingParameters networkSamplingParameters(Context context);
+}

@@ -1,0 +1,13 @@
+package org.checkerframework.checker.signedness.util;
+
+import com.android.tools.r8.annotations.SynthesizedClassV2;
+
+@SynthesizedClassV2(kind = 28, versionHash = "e5a7b3afbf4c368e22c5f81e3c9225a0b70e06c1d035f7e2964d992c690d5ee1", apiLevel = -2)
+public final class SignednessUtil$$ExternalSyntheticBackport8 {
+  public static int compareInts(int x, int y) {
+    // Returns exactly -1, 0 or 1 and uses no subtraction, so extreme inputs cannot overflow.
+    return (x == y)
+           ? 0
+           : ((x < y)? -1 : 1);
+  }
+}
