@@ -1,0 +1,17 @@
+// Stand-in for R8's marker on classes that the compiler synthesized (not served as a package).
+package com.android.tools.r8.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.TYPE)
+public @interface SynthesizedClassV2 {
+  int kind();
+
+  String versionHash();
+
+  int apiLevel();
+}
