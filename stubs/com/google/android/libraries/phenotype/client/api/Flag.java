@@ -1,0 +1,4 @@
+// Stand-in for the flag client's API type Flag (only the type is used).
+package com.google.android.libraries.phenotype.client.api;
+
+public class Flag {}
