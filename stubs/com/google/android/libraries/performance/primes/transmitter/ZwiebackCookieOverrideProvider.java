@@ -1,0 +1,4 @@
+// Stand-in for the monitoring library's ZwiebackCookieOverrideProvider, an optional binding of the app (type only).
+package com.google.android.libraries.performance.primes.transmitter;
+
+public interface ZwiebackCookieOverrideProvider {}
