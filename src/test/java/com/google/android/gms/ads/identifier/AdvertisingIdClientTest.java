@@ -84,10 +84,13 @@ public class AdvertisingIdClientTest {
 
   @Test
   public void reconnectsAfterAutoDisconnectOnly() throws Throwable {
-    AdvertisingIdClient client = new AdvertisingIdClient(app, 50, false, false);
+    // A long delay that the test cuts short by interrupting the task, so a slow machine cannot let
+    // a later task disconnect before the explicit finish.
+    AdvertisingIdClient client = new AdvertisingIdClient(app, 60_000, false, false);
     offMain(
         () -> {
           client.start();
+          client.autoDisconnectTask.interrupt();
           client.autoDisconnectTask.join();
           return null;
         });
@@ -100,6 +103,7 @@ public class AdvertisingIdClientTest {
           return null;
         });
     assertThrows(IOException.class, () -> offMain(client::getInfo));
+    client.autoDisconnectTask.cancel();
   }
 
   private void install(String packageName, long versionCode) {
