@@ -1,7 +1,10 @@
 // Stand-in for the event log protos: plain messages with the fields that the clearcut code sets
-// and reads.
+// and reads, and ClientInfo with the message-set extension that the extension registry names.
 package com.google.wireless.android.play.playlog.proto;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+import com.google.protos.proto2.bridge.MessageSet;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -215,6 +218,50 @@ public final class ClientAnalytics {
     }
   }
 
-  /** The client that logs (its message-set extension comes with the extension registry's protos). */
-  public static final class ClientInfo {}
+  /** The client that logs: a message without fields of its own, with its message-set extension. */
+  public static final class ClientInfo extends GeneratedMessageLite<ClientInfo, ClientInfo.Builder> {
+    private static final ClientInfo DEFAULT_INSTANCE = new ClientInfo();
+
+    static {
+      GeneratedMessageLite.registerDefaultInstance(ClientInfo.class, DEFAULT_INSTANCE);
+    }
+
+    public static final GeneratedMessageLite.GeneratedExtension<MessageSet, ClientInfo> messageSetExtension =
+        GeneratedMessageLite.newSingularGeneratedExtension(
+            MessageSet.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 66321687, WireFormat.FieldType.MESSAGE, ClientInfo.class);
+
+    private ClientInfo() {}
+
+    public static ClientInfo getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    /** Builder of ClientInfo. */
+    public static final class Builder extends GeneratedMessageLite.Builder<ClientInfo, Builder> {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE:
+          return new ClientInfo();
+        case NEW_BUILDER:
+          return new Builder();
+        case BUILD_MESSAGE_INFO:
+          // Proto2 syntax, no fields.
+          return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+        case GET_DEFAULT_INSTANCE:
+          return DEFAULT_INSTANCE;
+        case GET_PARSER:
+          return new DefaultInstanceBasedParser<ClientInfo>(DEFAULT_INSTANCE);
+        case GET_MEMOIZED_IS_INITIALIZED:
+          return (byte) 1;
+        default:
+          return null;
+      }
+    }
+  }
 }
