@@ -37,6 +37,7 @@ public class FeedbackClientTest {
 
     List<Task<Void>> tasks =
         List.of(
+            client.startFeedback(options),
             client.silentSendFeedback(options),
             client.startFeedbackWithErrorReport(report, 7),
             client.saveAsyncFeedbackPsd(bundle, 8),
@@ -47,6 +48,7 @@ public class FeedbackClientTest {
     }
     assertEquals(
         List.of(
+            "startFeedback FeedbackOptions{categoryTag=tag}",
             "silentSendFeedback FeedbackOptions{categoryTag=tag}",
             "startFeedbackWithErrorReport ErrorReport{launcher=GoogleHelp} 7",
             "saveAsyncFeedbackPsd Bundle[{k=v}] 8",
@@ -55,7 +57,7 @@ public class FeedbackClientTest {
 
     report.launcher = "Other";
     assertThrows(IllegalStateException.class, () -> client.startFeedbackWithErrorReport(report, 1));
-    assertEquals(4, FeedbackClientImpl.received().size());
+    assertEquals(5, FeedbackClientImpl.received().size());
   }
 
   @Test

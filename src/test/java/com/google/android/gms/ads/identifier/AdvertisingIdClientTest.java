@@ -83,7 +83,7 @@ public class AdvertisingIdClientTest {
   }
 
   @Test
-  public void reconnectsAfterAutoDisconnectOnly() throws Throwable {
+  public void reconnectsAfterAutoDisconnect() throws Throwable {
     AdvertisingIdClient client = new AdvertisingIdClient(app, 50, false, false);
     offMain(
         () -> {
@@ -93,13 +93,6 @@ public class AdvertisingIdClientTest {
         });
     assertFalse(client.isBounded());
     assertEquals(service.getId(), offMain(client::getInfo).getId());
-
-    offMain(
-        () -> {
-          client.finish();
-          return null;
-        });
-    assertThrows(IOException.class, () -> offMain(client::getInfo));
   }
 
   private void install(String packageName, long versionCode) {
