@@ -12,12 +12,15 @@ import logs.proto.wireless.performance.mobile.SystemHealthProto;
 
 public final class BatteryFeatureFlagsImpl implements BatteryFeatureFlags {
   /** The tree gives no BatteryFeatureConstants, so the flag is named after its accessor. */
-  public static final ProcessStablePhenotypeFlag<SystemHealthProto.SamplingParameters> batterySamplingParameters =
-      new ProcessStablePhenotypeFlagFactory("com.google.android.libraries.performance.primes")
-          .withLogSourceNames(ImmutableSet.of("CLIENT_LOGGING_PROD"))
-          .autoSubpackage()
-          .directBootAware()
-          .createFlagRestricted("battery_sampling_parameters", SystemHealthProto.SamplingParameters.getDefaultInstance());
+  public static final ProcessStablePhenotypeFlag<SystemHealthProto.SamplingParameters>
+      batterySamplingParameters =
+          new ProcessStablePhenotypeFlagFactory("com.google.android.libraries.performance.primes")
+              .withLogSourceNames(ImmutableSet.of("CLIENT_LOGGING_PROD"))
+              .autoSubpackage()
+              .directBootAware()
+              .createFlagRestricted(
+                  "battery_sampling_parameters",
+                  SystemHealthProto.SamplingParameters.getDefaultInstance());
 
   @Inject
   public BatteryFeatureFlagsImpl() {}

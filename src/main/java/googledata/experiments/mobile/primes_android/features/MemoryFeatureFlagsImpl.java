@@ -25,7 +25,8 @@ public final class MemoryFeatureFlagsImpl implements MemoryFeatureFlags {
     // The names match MemoryFeatureConstants.
     enableProcStatusMemoryMetrics = factory.createFlagRestricted("5", false);
     memorySamplingParameters =
-        factory.createFlagRestricted("8", SystemHealthProto.SamplingParameters.getDefaultInstance());
+        factory.createFlagRestricted(
+            "8", SystemHealthProto.SamplingParameters.getDefaultInstance());
     periodicMemoryCollectionDelayMs = factory.createFlagRestricted("45401381", 0L);
   }
 

@@ -12,12 +12,15 @@ import logs.proto.wireless.performance.mobile.SystemHealthProto;
 
 public final class NetworkFeatureFlagsImpl implements NetworkFeatureFlags {
   /** The tree gives no NetworkFeatureConstants, so the flag is named after its accessor. */
-  public static final ProcessStablePhenotypeFlag<SystemHealthProto.SamplingParameters> networkSamplingParameters =
-      new ProcessStablePhenotypeFlagFactory("com.google.android.libraries.performance.primes")
-          .withLogSourceNames(ImmutableSet.of("CLIENT_LOGGING_PROD"))
-          .autoSubpackage()
-          .directBootAware()
-          .createFlagRestricted("network_sampling_parameters", SystemHealthProto.SamplingParameters.getDefaultInstance());
+  public static final ProcessStablePhenotypeFlag<SystemHealthProto.SamplingParameters>
+      networkSamplingParameters =
+          new ProcessStablePhenotypeFlagFactory("com.google.android.libraries.performance.primes")
+              .withLogSourceNames(ImmutableSet.of("CLIENT_LOGGING_PROD"))
+              .autoSubpackage()
+              .directBootAware()
+              .createFlagRestricted(
+                  "network_sampling_parameters",
+                  SystemHealthProto.SamplingParameters.getDefaultInstance());
 
   @Inject
   public NetworkFeatureFlagsImpl() {}

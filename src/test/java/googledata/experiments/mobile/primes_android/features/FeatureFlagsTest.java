@@ -24,7 +24,8 @@ public final class FeatureFlagsTest {
   public void featureHolders_returnTheFlagDefaults() {
     SamplingParameters noSampling = SamplingParameters.getDefaultInstance();
     assertTrue(CrashFeature.compiled());
-    assertSame(CrashLoopMonitorFlags.getDefaultInstance(), CrashFeature.crashLoopMonitorFlags(context));
+    assertSame(
+        CrashLoopMonitorFlags.getDefaultInstance(), CrashFeature.crashLoopMonitorFlags(context));
     assertSame(noSampling, CrashFeature.crashSamplingParameters(context));
     assertFalse(CrashFeature.enableLifeboat(context));
     assertEquals("", AllowlistFeature.brellaPopulation(context));

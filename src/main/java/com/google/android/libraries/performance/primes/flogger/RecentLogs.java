@@ -102,7 +102,7 @@ public interface RecentLogs {
         for (int argCounter = 0; argCounter < log.getSafeArgOriginalIndices().length; argCounter++) {
           int originalArgumentIndex = log.getSafeArgOriginalIndices()[argCounter];
           NonSensitiveLogParameterInternal<?> safeArgumentString = log.getSafeArgs()[argCounter];
-          // The offset points at this log's entry in the message, not at its place in relevantLogs.
+          // The offset is this log's entry in the message, not its place in relevantLogs.
           wireMessage.addFormatStringOffset(wireMessage.getMessageIdCount() - 1);
           wireMessage.addFormatArgumentOffset(originalArgumentIndex);
           // A null argument that was kept as safe is sent as the text "null".

@@ -5,8 +5,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.FrameMetrics;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.View.MeasureSpec;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import com.google.android.libraries.performance.primes.NoPiiString;
 import com.google.android.libraries.performance.primes.RestrictedPiiStringToken;
 import com.google.android.libraries.performance.primes.metrics.MetricEnablement;
@@ -63,8 +70,8 @@ public final class JankTest {
   @Test
   public void maxAcceptedFrameRenderTimeNs_isOneFrameAtTheDefaultRate() {
     // From Android S on the display is not asked, so the rate is the default 60 Hz.
-    assertEquals(
-        16_666_667L, DisplayStats.maxAcceptedFrameRenderTimeNs(RuntimeEnvironment.getApplication()));
+    Context context = RuntimeEnvironment.getApplication();
+    assertEquals(16_666_667L, DisplayStats.maxAcceptedFrameRenderTimeNs(context));
   }
 
   @Test
@@ -98,26 +105,46 @@ public final class JankTest {
 
   @Test
   public void instrument_startsOnDragAndStopsOnIdle() {
-    List<RecyclerView.OnScrollListener> listeners = new ArrayList<>();
-    RecyclerView recyclerView =
-        new RecyclerView(RuntimeEnvironment.getApplication()) {
+    Context context = RuntimeEnvironment.getApplication();
+    RecyclerView recyclerView = new RecyclerView(context);
+    recyclerView.setLayoutManager(new LinearLayoutManager(context));
+    recyclerView.setAdapter(
+        new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
           @Override
-          public void addOnScrollListener(OnScrollListener listener) {
-            super.addOnScrollListener(listener);
-            listeners.add(listener);
+          public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            View item = new View(context);
+            item.setLayoutParams(new RecyclerView.LayoutParams(100, 50));
+            return new RecyclerView.ViewHolder(item) {};
           }
-        };
+
+          @Override
+          public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {}
+
+          @Override
+          public int getItemCount() {
+            return 100;
+          }
+        });
+    new FrameLayout(context).addView(recyclerView);
+    recyclerView.measure(
+        MeasureSpec.makeMeasureSpec(100, MeasureSpec.EXACTLY),
+        MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY));
+    recyclerView.layout(0, 0, 100, 200);
     RecordingJankMetricService service = new RecordingJankMetricService();
 
     service.instrument(recyclerView, NoPiiString.fromConstant("list"), null);
-    RecyclerView.OnScrollListener listener = listeners.get(0);
-    listener.onScrollStateChanged(recyclerView, RecyclerView.SCROLL_STATE_IDLE);
-    listener.onScrollStateChanged(recyclerView, RecyclerView.SCROLL_STATE_DRAGGING);
-    listener.onScrollStateChanged(recyclerView, RecyclerView.SCROLL_STATE_SETTLING);
-    listener.onScrollStateChanged(recyclerView, RecyclerView.SCROLL_STATE_DRAGGING);
-    listener.onScrollStateChanged(recyclerView, RecyclerView.SCROLL_STATE_IDLE);
-    listener.onScrollStateChanged(recyclerView, RecyclerView.SCROLL_STATE_IDLE);
+    touch(recyclerView, MotionEvent.ACTION_DOWN, 190, 0);
+    touch(recyclerView, MotionEvent.ACTION_MOVE, 100, 500);
+    assertEquals(RecyclerView.SCROLL_STATE_DRAGGING, recyclerView.getScrollState());
+    touch(recyclerView, MotionEvent.ACTION_MOVE, 50, 1000);
+    touch(recyclerView, MotionEvent.ACTION_UP, 50, 1000);
+    recyclerView.stopScroll();
 
+    assertEquals(RecyclerView.SCROLL_STATE_IDLE, recyclerView.getScrollState());
     assertEquals(asList("start list", "stop list"), service.calls);
+  }
+
+  private static void touch(RecyclerView view, int action, float y, long timeMs) {
+    view.dispatchTouchEvent(MotionEvent.obtain(0, timeMs, action, 50, y, 0));
   }
 }
