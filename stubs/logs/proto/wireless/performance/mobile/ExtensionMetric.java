@@ -1,12 +1,15 @@
-// Stand-in for the performance metric extension proto: an empty message that other protos extend.
+// Stand-in for the performance protos' ExtensionMetric; this part holds only MetricExtension
+// (only the members that the tree names).
 package logs.proto.wireless.performance.mobile;
 
 import com.google.protobuf.GeneratedMessageLite;
 
+/** Outer class of MetricExtension. */
 public final class ExtensionMetric {
-  /** Carries app-defined extensions on a recorded metric. */
-  public static final class MetricExtension
-      extends GeneratedMessageLite.ExtendableMessage<MetricExtension, MetricExtension.Builder> {
+  private ExtensionMetric() {}
+
+  /** An extendable message without fields of its own: extensions are its content. */
+  public static final class MetricExtension extends GeneratedMessageLite.ExtendableMessage<MetricExtension, MetricExtension.Builder> {
     private static final MetricExtension DEFAULT_INSTANCE = new MetricExtension();
 
     static {
@@ -20,22 +23,21 @@ public final class ExtensionMetric {
     }
 
     /** Builder of MetricExtension. */
-    public static final class Builder
-        extends GeneratedMessageLite.ExtendableBuilder<MetricExtension, Builder> {
+    public static final class Builder extends GeneratedMessageLite.ExtendableBuilder<MetricExtension, Builder> {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
     }
 
     @Override
-    protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE:
           return new MetricExtension();
         case NEW_BUILDER:
           return new Builder();
         case BUILD_MESSAGE_INFO:
-          // proto2 syntax, no fields of its own.
+          // Proto2 syntax, no fields.
           return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
         case GET_DEFAULT_INSTANCE:
           return DEFAULT_INSTANCE;
@@ -43,12 +45,9 @@ public final class ExtensionMetric {
           return new DefaultInstanceBasedParser<MetricExtension>(DEFAULT_INSTANCE);
         case GET_MEMOIZED_IS_INITIALIZED:
           return (byte) 1;
-        case SET_MEMOIZED_IS_INITIALIZED:
+        default:
           return null;
       }
-      throw new UnsupportedOperationException();
     }
   }
-
-  private ExtensionMetric() {}
 }

@@ -1,11 +1,11 @@
-// Stand-in for the monitoring library's snapshot proto that a transmitter sends: an empty message
-// that transmitters extend.
+// Stand-in for the performance library's MetricSnapshot message (only the members that the tree
+// names).
 package com.google.android.libraries.performance.primes.transmitter;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class MetricSnapshot
-    extends GeneratedMessageLite.ExtendableMessage<MetricSnapshot, MetricSnapshot.Builder> {
+/** An extendable message without fields of its own: extensions are its content. */
+public final class MetricSnapshot extends GeneratedMessageLite.ExtendableMessage<MetricSnapshot, MetricSnapshot.Builder> {
   private static final MetricSnapshot DEFAULT_INSTANCE = new MetricSnapshot();
 
   static {
@@ -19,22 +19,21 @@ public final class MetricSnapshot
   }
 
   /** Builder of MetricSnapshot. */
-  public static final class Builder
-      extends GeneratedMessageLite.ExtendableBuilder<MetricSnapshot, Builder> {
+  public static final class Builder extends GeneratedMessageLite.ExtendableBuilder<MetricSnapshot, Builder> {
     private Builder() {
       super(DEFAULT_INSTANCE);
     }
   }
 
   @Override
-  protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE:
         return new MetricSnapshot();
       case NEW_BUILDER:
         return new Builder();
       case BUILD_MESSAGE_INFO:
-        // proto2 syntax, no fields of its own.
+        // Proto2 syntax, no fields.
         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
@@ -42,9 +41,8 @@ public final class MetricSnapshot
         return new DefaultInstanceBasedParser<MetricSnapshot>(DEFAULT_INSTANCE);
       case GET_MEMOIZED_IS_INITIALIZED:
         return (byte) 1;
-      case SET_MEMOIZED_IS_INITIALIZED:
+      default:
         return null;
     }
-    throw new UnsupportedOperationException();
   }
 }
