@@ -1,0 +1,102 @@
+package com.google.android.apps.camera.poseidon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.KeyguardManager;
+import android.content.Intent;
+
+import com.google.android.apps.camera.poseidon.bluetooth.kraken.KrakenProtocol;
+import com.google.android.apps.camera.poseidon.common.R;
+import com.google.android.apps.camera.poseidon.service.api.Constants;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The case's keys and readings, from the case stand-in to the camera stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CaseLinkTest {
+  /** Twice the surface pressure: 101325 Pa of water above the case. */
+  private static final long PRESSURE = 2 * 1013250;
+
+  @Test
+  public void caseKeys_reachTheCameraAndShutterLaunchesIt() {
+    AppRun run = new AppRun().launch();
+    run.connect();
+
+    for (int key :
+        new int[] {
+          KrakenProtocol.KEY_SHUTTER, KrakenProtocol.KEY_FOCUS, KrakenProtocol.KEY_MODE,
+          KrakenProtocol.KEY_ZOOM_IN, KrakenProtocol.KEY_ZOOM_OUT, KrakenProtocol.KEY_REVIEW
+        }) {
+      press(run, key);
+    }
+    assertEquals(List.of(1, -1, 2, -2, 3, -3, 5, -5, 6, -6, 7, -7), run.camera.keys);
+
+    run.camera.cameraResumed = false;
+    shadowOf(run.app.getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
+    shadowOf(run.app).clearNextStartedActivities();
+    press(run, KrakenProtocol.KEY_SHUTTER);
+
+    assertEquals(12, run.camera.keys.size());
+    Intent launch = shadowOf(run.app).getNextStartedActivity();
+    assertEquals(Constants.INTENT_SECURE_CAMERA, launch.getAction());
+    assertEquals(AppRun.CAMERA_PACKAGE, launch.getPackage());
+    assertTrue(launch.getBooleanExtra("launch_from_remote_control", false));
+  }
+
+  private static void press(AppRun run, int key) {
+    run.kase.setKeys(key);
+    AppRun.idle();
+    run.kase.setKeys(0);
+    AppRun.idle();
+  }
+
+  @Test
+  public void caseReadings_reachCameraAndCaseStatusInSaltWater() {
+    AppRun run = new AppRun().launch();
+    run.connect();
+    assertEquals(100, run.camera.batteryLevel);
+
+    run.kase.setBatteryLevel(57);
+    run.kase.setPressure(PRESSURE);
+    run.kase.setTemperature(-1.5);
+    AppRun.idle();
+
+    assertEquals(57, run.camera.batteryLevel);
+    assertEquals(101325 / (1025 * 9.80665), run.camera.depth, 1e-4);
+    assertEquals(-1.5f, run.camera.temperature, 1e-4);
+    assertEquals("Case battery: 57%", run.text(R.id.case_battery));
+  }
+
+  @Test
+  public void freshWater_givesDepthForItsDensity() {
+    AppRun run = new AppRun().launch();
+    run.click(R.id.salt_water);
+    run.connect();
+
+    run.kase.setPressure(PRESSURE);
+    AppRun.idle();
+
+    assertEquals(101325 / (1000 * 9.80665), run.camera.depth, 1e-4);
+  }
+
+  @Test
+  public void dataOverlayOff_keepsReadingsFromTheCamera() {
+    AppRun run = new AppRun().launch();
+    run.click(R.id.data_overlay);
+    run.connect();
+
+    run.kase.setBatteryLevel(42);
+    run.kase.setPressure(PRESSURE);
+    AppRun.idle();
+
+    assertEquals(-1, run.camera.batteryLevel);
+    assertTrue(Float.isNaN(run.camera.depth));
+    assertEquals("Case battery: 42%", run.text(R.id.case_battery));
+  }
+}
