@@ -48,7 +48,6 @@ public class MainActivity extends AppCompatActivity {
     logger.atFine().log("Connect button click");
     if (serviceConnectionManager != null) {
       boolean wasConnected = serviceConnectionManager.isConnected();
-      serviceConnectionManager.toggleCaseConnection();
       if (settingsManager != null) {
         if (wasConnected) {
           settingsManager.enableSettings();
@@ -56,6 +55,7 @@ public class MainActivity extends AppCompatActivity {
           settingsManager.disableSettings();
         }
       }
+      serviceConnectionManager.toggleCaseConnection();
     }
   };
 

@@ -171,13 +171,32 @@ public class MainActivityTest {
   }
 
   @Test
-  public void foregroundServiceBindingFailure_showsToast() {
+  public void chooserCancelled_showsCaseErrorAndAllowsANewSearch() {
+    AppRun run = new AppRun().launch();
+    run.click(R.id.connect_button);
+
+    run.activity.onActivityResult(2, Activity.RESULT_CANCELED, null);
+    AppRun.idle();
+    assertEquals("Connection failed", run.text(R.id.case_error));
+    assertEquals("Connect", run.text(R.id.connect_button));
+    assertTrue(run.activity.findViewById(R.id.salt_water).isEnabled());
+
+    run.connect();
+    assertEquals("Disconnect", run.text(R.id.connect_button));
+  }
+
+  @Test
+  public void foregroundServiceBindingFailure_showsToastAndConnectReportsIt() {
     AppRun run = new AppRun();
     shadowOf(run.app)
         .declareComponentUnbindable(new ComponentName(run.app, ForegroundService.class));
 
     run.launch();
-
     assertEquals("Error binding to the foreground service", ShadowToast.getTextOfLatestToast());
+
+    run.click(R.id.connect_button);
+    assertEquals("Connection failed", run.text(R.id.case_error));
+    assertTrue(run.activity.findViewById(R.id.connect_button).isEnabled());
+    assertTrue(run.activity.findViewById(R.id.salt_water).isEnabled());
   }
 }
