@@ -6,15 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.PopupMenu;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
 import com.google.android.apps.camera.poseidon.common.R;
 import com.google.android.gms.feedback.internal.FeedbackClientImpl;
+import com.google.android.libraries.social.licenses.LicenseMenuActivity;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -24,11 +30,27 @@ public class MenuControllerTest {
 
   @Test
   @Config(qualifiers = "en-rUS")
-  public void menu_opensTermsPrivacyHelpAndFeedback() {
+  public void menu_opensLicensesTermsPrivacyHelpAndFeedback() {
     AppRun run = new AppRun().launch();
     run.click(R.id.menu_button);
     PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
     assertTrue(shadowOf(popup).isShowing());
+
+    assertTrue(
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(
+            popup.getMenu().findItem(R.id.licenses)));
+    Intent licensesIntent = shadowOf(run.activity).getNextStartedActivity();
+    assertEquals(
+        LicenseMenuActivity.class.getName(), licensesIntent.getComponent().getClassName());
+    LicenseMenuActivity licenses =
+        Robolectric.buildActivity(LicenseMenuActivity.class, licensesIntent).setup().get();
+    ViewGroup content = licenses.findViewById(android.R.id.content);
+    ListView list = (ListView) content.getChildAt(0);
+    int protobuf = list.getCount() - 1;
+    assertEquals("Protocol Buffers", list.getItemAtPosition(protobuf));
+    shadowOf(list).performItemClick(protobuf);
+    TextView text = (TextView) ((ScrollView) content.getChildAt(0)).getChildAt(0);
+    assertTrue(text.getText().toString().startsWith("Copyright 2008 Google Inc."));
 
     assertEquals("en", pick(run, popup, R.id.tos).getQueryParameter("hl"));
     assertEquals("en-US", pick(run, popup, R.id.privacy).getQueryParameter("hl"));
