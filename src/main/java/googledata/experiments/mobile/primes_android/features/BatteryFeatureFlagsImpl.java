@@ -11,7 +11,7 @@ import javax.inject.Inject;
 import logs.proto.wireless.performance.mobile.SystemHealthProto;
 
 public final class BatteryFeatureFlagsImpl implements BatteryFeatureFlags {
-  /** The tree gives no BatteryFeatureConstants, so the flag is named after its accessor. */
+  /** There is no BatteryFeatureConstants; the flag is named after its accessor. */
   public static final ProcessStablePhenotypeFlag<SystemHealthProto.SamplingParameters>
       batterySamplingParameters =
           new ProcessStablePhenotypeFlagFactory("com.google.android.libraries.performance.primes")

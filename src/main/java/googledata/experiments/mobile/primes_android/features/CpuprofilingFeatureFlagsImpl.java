@@ -44,8 +44,7 @@ public final class CpuprofilingFeatureFlagsImpl implements CpuprofilingFeatureFl
         ProcessStablePhenotypeFlagFactory factory = new ProcessStablePhenotypeFlagFactory("com.google.android.libraries.performance.primes")
                 .withLogSourceNames(ImmutableSet.of("CLIENT_LOGGING_PROD")).autoSubpackage().directBootAware();
 
-        // The tree gives no CpuprofilingFeatureConstants, so the flags are named after their
-        // accessors.
+        // There is no CpuprofilingFeatureConstants; the flags are named after their accessors.
         cpuprofilingSamplingParameters = factory.createFlagRestricted("cpuprofiling_sampling_parameters", SystemHealthProto.SamplingParameters.getDefaultInstance());
         earlyPhenotypeProfilingV2Configurations = factory.createFlagRestricted("early_phenotype_profiling_v2_configurations", ProfilerConfigurations.Config.getDefaultInstance());
         profilingV2Configurations = factory.createFlagRestricted("profiling_v2_configurations", ProfilerConfigurations.Config.getDefaultInstance());

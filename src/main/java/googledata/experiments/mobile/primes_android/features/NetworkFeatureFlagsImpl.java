@@ -11,7 +11,7 @@ import javax.inject.Inject;
 import logs.proto.wireless.performance.mobile.SystemHealthProto;
 
 public final class NetworkFeatureFlagsImpl implements NetworkFeatureFlags {
-  /** The tree gives no NetworkFeatureConstants, so the flag is named after its accessor. */
+  /** There is no NetworkFeatureConstants; the flag is named after its accessor. */
   public static final ProcessStablePhenotypeFlag<SystemHealthProto.SamplingParameters>
       networkSamplingParameters =
           new ProcessStablePhenotypeFlagFactory("com.google.android.libraries.performance.primes")

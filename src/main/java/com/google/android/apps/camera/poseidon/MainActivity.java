@@ -108,6 +108,8 @@ public class MainActivity extends AppCompatActivity {
             connectButton.setText(R.string.disconnect);
             connectButton.setEnabled(true);
             caseStatus.setConnected();
+            // Also when a recreated screen hears of a link that is already on.
+            settingsManager.disableSettings();
           }
       );
     }
@@ -118,6 +120,7 @@ public class MainActivity extends AppCompatActivity {
           () -> {
             connectButton.setText(R.string.connect);
             caseStatus.setDisconnected();
+            settingsManager.enableSettings();
           }
       );
     }
@@ -257,7 +260,8 @@ public class MainActivity extends AppCompatActivity {
   }
 
   /**
-   * Camera-side codes go to the camera status and case-side codes to the case status's left error.
+   * Camera-side codes go to the camera status. Case-side codes mark the case not connected and go
+   * to the case status's left error.
    * Failing to bind to the foreground service shows a toast. Any other code, including NO_ERROR,
    * is ignored.
    */
@@ -274,6 +278,7 @@ public class MainActivity extends AppCompatActivity {
       case INVALID_OPERATION:
       case DEVICE_SEARCH_FAILED:
       case DEVICE_CONNECTION_FAILED:
+        caseStatus.setDisconnected();
         caseStatus.setLeftError(R.string.connection_failed_error);
         break;
       case FOREGROUND_SERVICE_BINDING_FAILED:

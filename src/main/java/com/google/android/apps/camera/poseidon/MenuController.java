@@ -54,6 +54,7 @@ public class MenuController {
 
       if (item.getItemId() == R.id.feedback) {
         sendFeedback(context);
+        return true;
       }
 
       if (item.getItemId() == R.id.help) {
@@ -79,10 +80,10 @@ public class MenuController {
         return Uri.parse(TOS_BASE_URL + locale.getLanguage());
       }
       if (id == R.id.privacy) {
-        // Privacy adds the country, e.g. "en" and "US" give hl=en-US. An empty country leaves a
-        // trailing "-".
+        // Privacy adds the country, e.g. "en" and "US" give hl=en-US; "ja" alone gives hl=ja.
+        String country = locale.getCountry().isEmpty() ? "" : "-" + locale.getCountry();
         String url = String.format(
-            "%s%s-%s", PRIVACY_POLICY_BASE_URL, locale.getLanguage(), locale.getCountry());
+            "%s%s%s", PRIVACY_POLICY_BASE_URL, locale.getLanguage(), country);
         return Uri.parse(url);
       }
       // Any other id yields Uri.EMPTY.

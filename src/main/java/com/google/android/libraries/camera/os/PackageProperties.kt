@@ -74,10 +74,9 @@ class PackageProperties(
         val versionCode =
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) pi.longVersionCode
           else pi.versionCode.toLong()
-        // A missing or non-string entry yields no restrictions; null metaData throws
-        // IllegalStateException, which the catch below does not handle.
+        // No meta-data, or a missing or non-string entry, yields no restrictions.
         val deviceRestrictions = parseRestrictions(
-          checkNotNull(pi.applicationInfo.metaData)["com.android.device.restriction"] as? String)
+          pi.applicationInfo.metaData?.get("com.android.device.restriction") as? String)
         PackageProperties(
           packageName,
           versionName,

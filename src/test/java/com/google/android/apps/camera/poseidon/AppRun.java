@@ -86,8 +86,17 @@ final class AppRun {
     idle();
   }
 
-  /** Clicks Connect; the chooser offers the case if its name matches and the user picks it. */
+  /** Clicks Connect, then the user picks the case from the chooser if its name matches. */
   void connect() {
+    if (search()) {
+      activity.onActivityResult(
+          2, Activity.RESULT_OK, new Intent().putExtra(CompanionDeviceManager.EXTRA_DEVICE, kase.device));
+      runStartedServices();
+    }
+  }
+
+  /** Clicks Connect; the chooser is offered if the case's name matches, which is returned. */
+  boolean search() {
     click(R.id.connect_button);
     ShadowCompanionDeviceManager companion =
         shadowOf(app.getSystemService(CompanionDeviceManager.class));
@@ -97,15 +106,13 @@ final class AppRun {
     if (!filter.matches(kase.device)) {
       callback.onFailure("No device found");
       idle();
-      return;
+      return false;
     }
     callback.onDeviceFound(
         PendingIntent.getActivity(app, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE)
             .getIntentSender());
     idle();
-    activity.onActivityResult(
-        2, Activity.RESULT_OK, new Intent().putExtra(CompanionDeviceManager.EXTRA_DEVICE, kase.device));
-    runStartedServices();
+    return true;
   }
 
   /** Delivers the services that the app started to ForegroundService. */

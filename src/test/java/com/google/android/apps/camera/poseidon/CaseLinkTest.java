@@ -1,16 +1,19 @@
 package com.google.android.apps.camera.poseidon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.KeyguardManager;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.google.android.apps.camera.poseidon.bluetooth.kraken.KrakenProtocol;
 import com.google.android.apps.camera.poseidon.common.R;
 import com.google.android.apps.camera.poseidon.service.api.Constants;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -47,6 +50,19 @@ public class CaseLinkTest {
     assertEquals(Constants.INTENT_SECURE_CAMERA, launch.getAction());
     assertEquals(AppRun.CAMERA_PACKAGE, launch.getPackage());
     assertTrue(launch.getBooleanExtra("launch_from_remote_control", false));
+  }
+
+  @Test
+  public void cancelWhileRetrying_leavesTheCaseUnlinked() {
+    AppRun run = new AppRun().launch();
+    run.connect();
+    run.kase.dropLink();
+    AppRun.idle();
+
+    run.click(R.id.connect_button);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+    assertFalse(run.kase.isConnected());
   }
 
   private static void press(AppRun run, int key) {

@@ -10,8 +10,12 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.apps.camera.poseidon.bluetooth.kraken.CaseStandIn;
 import com.google.android.apps.camera.poseidon.common.R;
@@ -108,6 +112,42 @@ public class MainActivityTest {
   }
 
   @Test
+  public void settings_unlockWhenTheLinkIsCancelledOrDisconnectedByTheService() {
+    AppRun run = new AppRun().launch();
+    run.connect();
+    run.kase.dropLink();
+    AppRun.idle();
+
+    run.click(R.id.connect_button);
+    assertEquals("Connect", run.text(R.id.connect_button));
+    assertTrue(run.activity.findViewById(R.id.salt_water).isEnabled());
+
+    run.connect();
+    LocalBroadcastManager.getInstance(run.app).sendBroadcast(new Intent("action_disconnect"));
+    AppRun.idle();
+    assertEquals("Connect", run.text(R.id.connect_button));
+    assertTrue(run.activity.findViewById(R.id.salt_water).isEnabled());
+  }
+
+  @Test
+  public void recreatedWhileLinked_keepsSettingsLockedAndHearsTheBattery() {
+    AppRun run = new AppRun().launch();
+    run.connect();
+    MainActivity old = run.activity;
+
+    run.activity = run.controller.recreate().get();
+    AppRun.idle();
+    assertEquals("Disconnect", run.text(R.id.connect_button));
+    assertFalse(run.activity.findViewById(R.id.salt_water).isEnabled());
+
+    run.kase.setBatteryLevel(33);
+    AppRun.idle();
+    assertEquals("Case battery: 33%", run.text(R.id.case_battery));
+    TextView oldBattery = old.findViewById(R.id.case_battery);
+    assertEquals("Case battery: 100%", oldBattery.getText().toString());
+  }
+
+  @Test
   public void linkLoss_isRetriedWhileCancelShowsThenGivesUp() {
     AppRun run = new AppRun().launch();
     run.connect();
@@ -144,8 +184,10 @@ public class MainActivityTest {
 
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 
-    assertEquals("Connection failed", run.text(R.id.case_error));
-    assertTrue(run.activity.findViewById(R.id.connect_button).isEnabled());
+    assertCaseFailed(run);
+    assertTrue(shadowOf(run.service.get()).isStoppedBySelf());
+    assertTrue(
+        shadowOf(run.app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
   }
 
   @Test
@@ -160,29 +202,43 @@ public class MainActivityTest {
   }
 
   @Test
-  public void searchFailure_showsCaseError() {
+  public void searchFailures_showCaseError() {
     AppRun run = new AppRun().launch();
     shadowOf(run.kase.device).setName("Other case");
-
     run.connect();
+    assertCaseFailed(run);
 
-    assertEquals("Connection failed", run.text(R.id.case_error));
-    assertTrue(run.activity.findViewById(R.id.salt_water).isEnabled());
+    // The chooser can't be launched.
+    shadowOf(run.kase.device).setName("Kraken-01");
+    shadowOf(run.activity).setThrowIntentSenderException(true);
+    run.search();
+    assertCaseFailed(run);
   }
 
   @Test
-  public void chooserCancelled_showsCaseErrorAndAllowsANewSearch() {
+  public void chooserWithoutDevice_showsCaseErrorAndAllowsANewSearch() {
     AppRun run = new AppRun().launch();
     run.click(R.id.connect_button);
-
     run.activity.onActivityResult(2, Activity.RESULT_CANCELED, null);
     AppRun.idle();
-    assertEquals("Connection failed", run.text(R.id.case_error));
-    assertEquals("Connect", run.text(R.id.connect_button));
-    assertTrue(run.activity.findViewById(R.id.salt_water).isEnabled());
+    assertCaseFailed(run);
+
+    run.search();
+    run.activity.onActivityResult(2, Activity.RESULT_OK, new Intent());
+    AppRun.idle();
+    assertCaseFailed(run);
 
     run.connect();
     assertEquals("Disconnect", run.text(R.id.connect_button));
+  }
+
+  /** After a failed attempt: the case not connected, the error below it, and a new try open. */
+  private static void assertCaseFailed(AppRun run) {
+    assertEquals("Case: not connected", run.text(R.id.case_status));
+    assertEquals("Connection failed", run.text(R.id.case_error));
+    assertEquals("Connect", run.text(R.id.connect_button));
+    assertTrue(run.activity.findViewById(R.id.connect_button).isEnabled());
+    assertTrue(run.activity.findViewById(R.id.salt_water).isEnabled());
   }
 
   @Test

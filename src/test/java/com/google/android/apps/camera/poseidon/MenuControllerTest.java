@@ -57,14 +57,25 @@ public class MenuControllerTest {
     assertEquals("https", pick(run, popup, R.id.help).getScheme());
 
     FeedbackClientImpl.received().clear();
-    shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(
-        popup.getMenu().findItem(R.id.feedback));
+    assertTrue(
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(
+            popup.getMenu().findItem(R.id.feedback)));
     assertEquals(
         List.of(
             "startFeedback FeedbackOptions{categoryTag="
                 + run.app.getPackageName()
                 + ".USER_INITIATED_FEEDBACK_REPORT}"),
         FeedbackClientImpl.received());
+  }
+
+  @Test
+  @Config(qualifiers = "ja")
+  public void privacy_withoutACountryGivesTheLanguageAlone() {
+    AppRun run = new AppRun().launch();
+    run.click(R.id.menu_button);
+
+    Uri privacy = pick(run, ShadowPopupMenu.getLatestPopupMenu(), R.id.privacy);
+    assertEquals("ja", privacy.getQueryParameter("hl"));
   }
 
   private static Uri pick(AppRun run, PopupMenu popup, int id) {

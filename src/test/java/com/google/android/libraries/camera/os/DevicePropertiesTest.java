@@ -79,7 +79,7 @@ public class DevicePropertiesTest {
     assertEquals("1.2 (7)", unsupported.versionString());
     assertThrows(IllegalStateException.class, unsupported::checkSupportedDevice);
 
-    info.applicationInfo.metaData = new Bundle();
+    info.applicationInfo.metaData = null;
     PackageProperties unrestricted = PackageProperties.Companion.fromContext(context);
     assertTrue(unrestricted.isSupportedDevice());
     assertEquals("1.2 (7)", unrestricted.versionString());

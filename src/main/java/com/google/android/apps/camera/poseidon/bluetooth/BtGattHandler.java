@@ -278,9 +278,9 @@ public class BtGattHandler implements DeviceGattHandler {
       BluetoothDevice device = bluetoothDevice;
       handler.postDelayed(
           () -> {
-            // Runs on the handler thread after the delay. The callback is read at that moment, so
-            // a disconnect() in between leaves it null.
-            if (!connect(device, connectionStatusCallback)) {
+            // Runs on the handler thread after the delay. A disconnect() in between clears
+            // bluetoothDevice, and then no connect is made.
+            if (bluetoothDevice != null && !connect(device, connectionStatusCallback)) {
               logger.atSevere().log("Error reconnecting to device, retrying.");
               reconnect();
             }

@@ -272,13 +272,14 @@ public class CaseController {
 
   /** Disconnects the case and unbinds the camera service. */
   public synchronized void disconnect() {
-    // Nothing is torn down unless the case or the camera is connected.
-    if (!isCaseConnected && !isCameraConnected) {
+    // Nothing is torn down unless the case is linked or being linked, or the camera is connected.
+    if (!isCaseConnected && !isCameraConnected && deviceGattHandler == null) {
       logger.atWarning().log("Disconnection requested when already disconnected.");
       return;
     }
-    // A reconnecting case is torn down as well, even though isCaseConnected is false.
-    if (isCaseConnected || isReconnecting) {
+    // A case being linked or reconnecting is torn down as well, even though isCaseConnected is
+    // false.
+    if (isCaseConnected || isReconnecting || deviceGattHandler != null) {
       logger.atInfo().log("Disconnecting device.");
       if (deviceGattHandler != null) {
         deviceGattHandler.disconnect();

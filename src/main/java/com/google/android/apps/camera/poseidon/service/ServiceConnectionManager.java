@@ -82,6 +82,7 @@ public class ServiceConnectionManager {
             } catch (IntentSender.SendIntentException e) {
               logger.atSevere().withCause(e).log("Error launching BT chooser.");
               updateState(State.DISCONNECTED);
+              errorCode = ErrorCode.DEVICE_SEARCH_FAILED;
             }
           }
 
@@ -210,11 +211,13 @@ public class ServiceConnectionManager {
                 // The controller was already connected: restoring current status.
                 logger.atFine().log("Controller was already connected, restoring state.");
                 updateState(State.CONNECTED);
+                registerServiceReceiver();
               } else if (caseController.isReconnecting()) {
                 logger.atFine().log(
                     "Controller is in reconnection state, updating the state.");
                 // Moves to CONNECTING and tells the client that only a reconnection is under way.
                 caseStatusListener.onSearchStarted(true);
+                registerServiceReceiver();
               } else if (currentState == State.CONNECTED
                   || currentState == State.DISCONNECTING) {
                 // The controller was disconnected, but the manager was not: let's update
@@ -351,6 +354,8 @@ public class ServiceConnectionManager {
     // Receivers must have been registered by start(); unregistering one that is not registered
     // throws.
     unregisterReceivers();
+    // A stopped manager no longer hears the service; start() registers again if it still runs.
+    localBroadcastManager.unregisterReceiver(serviceBroadcastReceiver);
 
     btConnectionManager.stop();
 
@@ -398,7 +403,9 @@ public class ServiceConnectionManager {
 
     BluetoothDevice device = data.getParcelableExtra(CompanionDeviceManager.EXTRA_DEVICE);
     if (device == null) {
-      clientListener.onFatalError(ErrorCode.INVALID_DEVICE, "Invalid Bluetooth device.");
+      // Through caseStatusListener, so the state goes back to DISCONNECTED and a new search can
+      // start.
+      caseStatusListener.onFatalError(ErrorCode.INVALID_DEVICE, "Invalid Bluetooth device.");
     } else {
       btConnectionManager.pairDevice(device);
     }
@@ -434,9 +441,15 @@ public class ServiceConnectionManager {
             settingsHelper.isDataOverlayEnabled());
 
     context.startForegroundService(intent);
+    registerServiceReceiver();
+  }
 
-    // Registered each time a device is reported; the single unregister in stopForegroundService
-    // removes both filters.
+  /**
+   * Registers the receiver for the broadcasts sent by the service: each time a device is reported,
+   * and when a (re)bound service still serves a case. The single unregister in
+   * stopForegroundService or stop removes both filters.
+   */
+  private void registerServiceReceiver() {
     localBroadcastManager.registerReceiver(
         serviceBroadcastReceiver,
         new IntentFilter("extra_battery_notification"));
