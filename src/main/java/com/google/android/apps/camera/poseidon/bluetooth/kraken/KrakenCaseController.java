@@ -19,6 +19,7 @@ import java.util.ArrayDeque;
 import java.util.Queue;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
 
@@ -132,23 +133,18 @@ class KrakenCaseController extends BluetoothGattCallback implements DeviceGattHa
   private void onKeyStates(int newStates) {
     int changed = keyStates ^ newStates;
     keyStates = newStates;
-    if ((changed & KrakenProtocol.KEY_SHUTTER) != 0) {
-      keyController.onShutterKeyAction((newStates & KrakenProtocol.KEY_SHUTTER) != 0);
-    }
-    if ((changed & KrakenProtocol.KEY_FOCUS) != 0) {
-      keyController.onMfAfKeyAction((newStates & KrakenProtocol.KEY_FOCUS) != 0);
-    }
-    if ((changed & KrakenProtocol.KEY_MODE) != 0) {
-      keyController.onModeKeyAction((newStates & KrakenProtocol.KEY_MODE) != 0);
-    }
-    if ((changed & KrakenProtocol.KEY_ZOOM_IN) != 0) {
-      keyController.onZoomKeyAction((newStates & KrakenProtocol.KEY_ZOOM_IN) != 0);
-    }
-    if ((changed & KrakenProtocol.KEY_ZOOM_OUT) != 0) {
-      keyController.onFilterKeyAction((newStates & KrakenProtocol.KEY_ZOOM_OUT) != 0);
-    }
-    if ((changed & KrakenProtocol.KEY_REVIEW) != 0) {
-      keyController.onMenuKeyAction((newStates & KrakenProtocol.KEY_REVIEW) != 0);
+    report(changed, KrakenProtocol.KEY_SHUTTER, keyController::onShutterKeyAction);
+    report(changed, KrakenProtocol.KEY_FOCUS, keyController::onMfAfKeyAction);
+    report(changed, KrakenProtocol.KEY_MODE, keyController::onModeKeyAction);
+    report(changed, KrakenProtocol.KEY_ZOOM_IN, keyController::onZoomKeyAction);
+    report(changed, KrakenProtocol.KEY_ZOOM_OUT, keyController::onFilterKeyAction);
+    report(changed, KrakenProtocol.KEY_REVIEW, keyController::onMenuKeyAction);
+  }
+
+  /** Tells the key's action whether it is now down, when its bit is among the changed ones. */
+  private void report(int changed, int key, Consumer<Boolean> action) {
+    if ((changed & key) != 0) {
+      action.accept((keyStates & key) != 0);
     }
   }
 }
