@@ -401,7 +401,7 @@ public abstract class AbstractLogEventBuilder<
 
   @Override
   public String toString() {
-    final StringBuilder logEventStringBuilder = new StringBuilder("AbstractLogEventBuilder");
+    final StringBuilder logEventStringBuilder = new StringBuilder("AbstractLogEventBuilder[");
     logEventStringBuilder.append("uploadAccount: ").append(uploadAccountName);
     logEventStringBuilder.append(", logSourceName: ").append(logSourceName);
     logEventStringBuilder.append(", qosTier: ").append(getQosTier().getNumber());

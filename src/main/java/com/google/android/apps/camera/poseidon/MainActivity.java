@@ -60,8 +60,8 @@ public class MainActivity extends AppCompatActivity {
   };
 
   /**
-   * Receives case and camera events from the service connection. Callbacks that change the connect
-   * button post their work with runOnUiThread.
+   * Receives case and camera events from the service connection. Callbacks that can arrive off the
+   * UI thread post their work with runOnUiThread.
    */
   private final ClientConnectionListener clientConnectionListener = new ClientConnectionListener() {
     @Override
@@ -69,11 +69,12 @@ public class MainActivity extends AppCompatActivity {
       logger.atFine().log("Search has started.");
       runOnUiThread(
           () -> {
-            // While reconnecting, the button stays enabled and reads cancel, so the user can stop
-            // the attempt. A fresh search disables the button until the search fails or the case
+            // While reconnecting, the button is enabled, also after a drop during the first link,
+            // and reads cancel, so the user can stop the attempt. A fresh search disables the button until the search fails or the case
             // connects.
             if (reconnecting) {
               connectButton.setText(R.string.cancel);
+              connectButton.setEnabled(true);
               caseStatus.setReconnecting();
             } else {
               connectButton.setText(R.string.connecting);
@@ -94,10 +95,14 @@ public class MainActivity extends AppCompatActivity {
         logger.atSevere().log("Search failed");
         // A failed search unlocks settings and resets the button so a new attempt can start, then
         // reports the code to the matching status view.
-        settingsManager.enableSettings();
-        connectButton.setText(R.string.connect);
-        connectButton.setEnabled(true);
-        MainActivity.this.handleError(errorCode);
+        runOnUiThread(
+            () -> {
+              settingsManager.enableSettings();
+              connectButton.setText(R.string.connect);
+              connectButton.setEnabled(true);
+              MainActivity.this.handleError(errorCode);
+            }
+        );
       }
     }
 
@@ -119,6 +124,7 @@ public class MainActivity extends AppCompatActivity {
       runOnUiThread(
           () -> {
             connectButton.setText(R.string.connect);
+            connectButton.setEnabled(true);
             caseStatus.setDisconnected();
             settingsManager.enableSettings();
           }
@@ -127,12 +133,13 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onCameraConnected() {
-      cameraStatus.setConnected();
+      runOnUiThread(() -> cameraStatus.setConnected());
     }
 
     @Override
     public void onCameraDisconnected() {
-      cameraStatus.setDisconnected();
+      // Also from the Bluetooth thread, when a case that gave up reconnecting is torn down.
+      runOnUiThread(() -> cameraStatus.setDisconnected());
     }
 
     @Override

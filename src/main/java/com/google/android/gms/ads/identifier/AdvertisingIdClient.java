@@ -311,15 +311,14 @@ public class AdvertisingIdClient {
     Preconditions.checkNotMainThread("Calling this from your main thread can lead to deadlock");
     synchronized (this) {
       // A null connection means never started or already finished, so repeated calls do nothing.
+      // A set connection is bound, even when waiting for its binder failed and bounded is false.
       if (context == null || connection == null) {
         return;
       }
       // Unbind failures are logged and swallowed. The fields are cleared either way, so the client
       // always ends unbound.
       try {
-        if (this.bounded) {
-          ConnectionTracker.getInstance().unbindService(context, NullnessUtil.castNonNull(connection));
-        }
+        ConnectionTracker.getInstance().unbindService(context, NullnessUtil.castNonNull(connection));
       } catch (Throwable t) {
         // ignore unbindService failure.
         Log.i(TAG, "AdvertisingIdClient unbindService failed.", t);

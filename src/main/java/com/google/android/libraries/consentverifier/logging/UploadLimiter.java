@@ -150,6 +150,9 @@ public class UploadLimiter {
       // copy.
       future.get();
     } catch (CancellationException | ExecutionException | InterruptedException ex) {
+      if (ex instanceof InterruptedException) {
+        Thread.currentThread().interrupt();
+      }
     }
     return telemetryRecord;
   }

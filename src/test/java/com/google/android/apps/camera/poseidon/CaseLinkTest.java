@@ -6,14 +6,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.KeyguardManager;
+import android.bluetooth.BluetoothGattCallback;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.os.Looper;
 
+import com.google.android.apps.camera.poseidon.bluetooth.BtGattHandler;
+import com.google.android.apps.camera.poseidon.bluetooth.api.DeviceGattHandler;
+import com.google.android.apps.camera.poseidon.bluetooth.kraken.CaseStandIn;
 import com.google.android.apps.camera.poseidon.bluetooth.kraken.KrakenProtocol;
 import com.google.android.apps.camera.poseidon.common.R;
 import com.google.android.apps.camera.poseidon.service.api.Constants;
+import com.google.android.apps.camera.poseidon.service.gca.GcaServiceController;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -63,6 +71,61 @@ public class CaseLinkTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
     assertFalse(run.kase.isConnected());
+  }
+
+  @Test
+  public void cameraLostWhileRetrying_stopsTheRetries() {
+    AppRun run = new AppRun().launch();
+    run.connect();
+    run.kase.answer = CaseStandIn.Answer.REFUSES;
+    run.kase.dropLink();
+    AppRun.idle();
+
+    // The camera app's process dies and its service can't be bound again.
+    ComponentName service =
+        new ComponentName(AppRun.CAMERA_PACKAGE, Constants.CAMERA_REMOTE_SERVICE_CLASS);
+    shadowOf(run.app).declareComponentUnbindable(service);
+    for (ServiceConnection connection :
+        new ArrayList<>(shadowOf(run.app).getBoundServiceConnections())) {
+      if (connection.getClass().getEnclosingClass() == GcaServiceController.class) {
+        connection.onServiceDisconnected(service);
+      }
+    }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+
+    assertEquals("Connection failed", run.text(R.id.camera_status));
+    assertEquals("", run.text(R.id.case_error));
+  }
+
+  @Test
+  public void gattHandlerThatGaveUp_timesOutItsNextConnect() {
+    AppRun run = new AppRun();
+    int[] errors = {0};
+    DeviceGattHandler.ConnectionStatusCallback callback =
+        new DeviceGattHandler.ConnectionStatusCallback() {
+          @Override
+          public void onConnectionSuccess() {}
+
+          @Override
+          public void onConnectionError() {
+            errors[0]++;
+          }
+
+          @Override
+          public void onReconnectionAttempt() {}
+        };
+    BtGattHandler handler = new BtGattHandler(run.app, new BluetoothGattCallback() {});
+    handler.connect(run.kase.device, callback);
+    AppRun.idle();
+    run.kase.answer = CaseStandIn.Answer.REFUSES;
+    run.kase.dropLink();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+    assertEquals(1, errors[0]);
+
+    run.kase.answer = CaseStandIn.Answer.SILENT;
+    handler.connect(run.kase.device, callback);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    assertEquals(2, errors[0]);
   }
 
   private static void press(AppRun run, int key) {

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
+import android.companion.CompanionDeviceManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
@@ -24,10 +25,13 @@ import com.google.android.apps.camera.poseidon.service.api.Constants;
 import com.google.android.apps.camera.remotecontrol.IRemoteControlService;
 
 import java.time.Duration;
+import java.util.concurrent.FutureTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
@@ -202,7 +206,7 @@ public class MainActivityTest {
   }
 
   @Test
-  public void searchFailures_showCaseError() {
+  public void searchFailures_showCaseError() throws Exception {
     AppRun run = new AppRun().launch();
     shadowOf(run.kase.device).setName("Other case");
     run.connect();
@@ -213,6 +217,23 @@ public class MainActivityTest {
     shadowOf(run.activity).setThrowIntentSenderException(true);
     run.search();
     assertCaseFailed(run);
+
+    // The search fails on another thread.
+    run.click(R.id.connect_button);
+    CompanionDeviceManager.Callback callback =
+        shadowOf(run.app.getSystemService(CompanionDeviceManager.class)).getLastAssociationCallback();
+    FutureTask<Void> failure = new FutureTask<>(() -> callback.onFailure("No device found"), null);
+    new Thread(failure).start();
+    failure.get();
+    AppRun.idle();
+    assertCaseFailed(run);
+  }
+
+  @Test
+  public void stopBeforeTheServiceAnswers_releasesTheBinding() {
+    Robolectric.buildActivity(MainActivity.class).create().start().stop();
+
+    assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
   }
 
   @Test

@@ -72,9 +72,11 @@ public class BtGattHandler implements DeviceGattHandler {
               connectionStatus = ConnectionStatus.CONNECTED;
               reconnectionAttemptsCount = 0;
             }
-            // The client is told about success before service discovery starts.
-            if (connectionStatusCallback != null) {
-              connectionStatusCallback.onConnectionSuccess();
+            // The client is told about success before service discovery starts. Read once, as in
+            // the timeout handler, since disconnect() may clear it on another thread.
+            DeviceGattHandler.ConnectionStatusCallback callback = connectionStatusCallback;
+            if (callback != null) {
+              callback.onConnectionSuccess();
             }
             synchronized (gattLock) {
               if (bluetoothGatt != null) {
@@ -104,6 +106,8 @@ public class BtGattHandler implements DeviceGattHandler {
                   reconnect();
                 } else {
                   logger.atSevere().log("...giving up reconnection");
+                  // So that a later connect() posts its timeout again.
+                  connectionStatus = ConnectionStatus.DISCONNECTED;
                   if (connectionStatusCallback != null) {
                     connectionStatusCallback.onConnectionError();
                   }

@@ -194,8 +194,6 @@ public class ServiceConnectionManager {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
           logger.atFine().log("Foreground service connected: %s", service);
-          // bound turns true only when this callback arrives, not when bindService returns.
-          bound = true;
           // The cast works only when the service runs in this process and hands back its own
           // ServiceBinder.
           ForegroundService.ServiceBinder binder = (ForegroundService.ServiceBinder) service;
@@ -237,7 +235,8 @@ public class ServiceConnectionManager {
         @Override
         public void onServiceDisconnected(ComponentName name) {
           logger.atFine().log("Foreground service disconnected: %s", name);
-          bound = false;
+          // The binding stays until stop() releases it; Android reconnects it if the service
+          // starts again.
           foregroundServiceStatusListener.onServiceDisconnected();
         }
       };
@@ -340,6 +339,8 @@ public class ServiceConnectionManager {
       // BIND_AUTO_CREATE creates the service if it is not running. On failure the receivers and
       // the Bluetooth manager stay started.
       boolean success = context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
+      // Bound from here on, so stop() releases the binding even before onServiceConnected.
+      bound = success;
       if (!success) {
         clientListener.onFatalError(ErrorCode.FOREGROUND_SERVICE_BINDING_FAILED,
             "Error binding to the foreground service");

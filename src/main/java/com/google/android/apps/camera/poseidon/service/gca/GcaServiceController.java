@@ -74,8 +74,8 @@ public class GcaServiceController implements RemoteCameraService {
                     gcaRemoteService = IRemoteControlService.Stub.asInterface(service);
                     // Fails here, before any remote call, if no interface was obtained.
                     Preconditions.checkNotNull(gcaRemoteService);
-                    // If isControlAllowed throws, this stays false and the failure is reported as
-                    // REMOTE_CONTROL_NOT_ALLOWED.
+                    // If isControlAllowed or the version query throws, this is false and the
+                    // failure is reported as REMOTE_CONTROL_NOT_ALLOWED.
                     boolean remoteControlAllowed = false;
                     int remoteServiceVersion = 0;
                     try {
@@ -90,6 +90,7 @@ public class GcaServiceController implements RemoteCameraService {
                         }
                     } catch (RemoteException e) {
                         logger.atSevere().withCause(e).log("Error communicating with the remote service.");
+                        remoteControlAllowed = false;
                     }
                     if (!remoteControlAllowed) {
                         listener.onFatalError(ErrorCode.REMOTE_CONTROL_NOT_ALLOWED);
@@ -179,8 +180,12 @@ public class GcaServiceController implements RemoteCameraService {
             // Listeners are notified here because Android does not call onServiceDisconnected for
             // a client-initiated unbind.
             listener.onServiceDisconnected();
-            context.instance.unbindService(gcaServiceConnection);
             gcaRemoteService = null;
+        }
+        // Only a successful bind sets the package, so the binding is released also before the
+        // service has answered, and after it died or returned no binder.
+        if (cameraAppPackage != null) {
+            context.instance.unbindService(gcaServiceConnection);
         }
         // Cleared even when not bound. A later reconnect then fails its precondition.
         cameraAppPackage = null;

@@ -2,6 +2,7 @@ package com.google.android.apps.camera.poseidon.service.gca;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -72,6 +73,14 @@ public class GcaServiceControllerTest {
         .declareComponentUnbindable(new ComponentName(CAMERA, Constants.CAMERA_REMOTE_SERVICE_CLASS));
     assertFalse(controller.bindService(CAMERA));
     assertEquals(List.of(ErrorCode.GCA_BINDING_FAILED), events);
+  }
+
+  @Test
+  public void unbindBeforeTheCameraAnswers_releasesTheBinding() {
+    camera.install(app, CAMERA);
+    controller.bindService(CAMERA);
+    controller.unbindService();
+    assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
   }
 
   @Test
