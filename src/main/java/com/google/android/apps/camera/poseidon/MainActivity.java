@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
+import com.google.android.apps.camera.poseidon.bluetooth.BluetoothConnectionManager;
 import com.google.android.apps.camera.poseidon.common.R;
 import com.google.android.apps.camera.poseidon.service.ServiceConnectionManager;
 import com.google.android.apps.camera.poseidon.service.api.ClientConnectionListener;
@@ -168,7 +169,7 @@ public class MainActivity extends AppCompatActivity {
 
     logger.atFine().log("onCreate()");
 
-    connectButton = (Button) findViewById(R.id.connect_button);
+    connectButton = findViewById(R.id.connect_button);
     connectButton.setOnClickListener(onConnectButtonClick);
 
     // Initialize the menu.
@@ -232,7 +233,8 @@ public class MainActivity extends AppCompatActivity {
   @Override
   protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     // The user declined to enable Bluetooth.
-    if (requestCode == 1 && resultCode == RESULT_CANCELED) {
+    if (requestCode == BluetoothConnectionManager.REQUEST_ENABLE_BLUETOOTH
+        && resultCode == RESULT_CANCELED) {
       showMessage(R.string.bluetooth_disabled_error);
       logger.atSevere().log("BT service not enabled by the user.");
       // finish() does not return from this method; the checks and the super call below still run.

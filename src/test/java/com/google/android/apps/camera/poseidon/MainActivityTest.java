@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.google.android.apps.camera.poseidon.bluetooth.BluetoothConnectionManager;
 import com.google.android.apps.camera.poseidon.bluetooth.kraken.CaseStandIn;
 import com.google.android.apps.camera.poseidon.common.R;
 import com.google.android.apps.camera.poseidon.service.ForegroundService;
@@ -57,8 +58,9 @@ public class MainActivityTest {
 
     IntentForResult request = shadowOf(run.activity).getNextStartedActivityForResult();
     assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, request.intent.getAction());
-    assertEquals(1, request.requestCode);
-    run.activity.onActivityResult(1, Activity.RESULT_CANCELED, null);
+    assertEquals(BluetoothConnectionManager.REQUEST_ENABLE_BLUETOOTH, request.requestCode);
+    run.activity.onActivityResult(
+        BluetoothConnectionManager.REQUEST_ENABLE_BLUETOOTH, Activity.RESULT_CANCELED, null);
     assertEquals("Bluetooth must be on to use the case.", ShadowToast.getTextOfLatestToast());
     assertTrue(run.activity.isFinishing());
   }

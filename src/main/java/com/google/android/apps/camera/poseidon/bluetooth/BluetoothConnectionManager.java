@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
 /** Finds the case through the companion device chooser and hands the picked device on. */
 public class BluetoothConnectionManager {
   /** MainActivity.onActivityResult answers this request code. */
-  static final int REQUEST_ENABLE_BLUETOOTH = 1;
+  public static final int REQUEST_ENABLE_BLUETOOTH = 1;
 
   private final Activity activity;
   private final String namePattern;
