@@ -217,14 +217,12 @@ public class BtGattHandler implements DeviceGattHandler {
       UUID serviceUuid, UUID characteristicUuid, UUID descriptorUuid) {
     synchronized (gattLock) {
       if (bluetoothGatt != null) {
-        BluetoothGattService bluetoothServer = bluetoothGatt.getService(serviceUuid);
-        if (bluetoothServer != null) {
+        BluetoothGattService gattService = bluetoothGatt.getService(serviceUuid);
+        if (gattService != null) {
           BluetoothGattCharacteristic bluetoothCharacteristic =
-              bluetoothServer.getCharacteristic(characteristicUuid);
+              gattService.getCharacteristic(characteristicUuid);
           if (bluetoothCharacteristic != null) {
-            BluetoothGattDescriptor eventDescriptor =
-                bluetoothCharacteristic.getDescriptor(descriptorUuid);
-            return eventDescriptor;
+            return bluetoothCharacteristic.getDescriptor(descriptorUuid);
           }
         }
       }
