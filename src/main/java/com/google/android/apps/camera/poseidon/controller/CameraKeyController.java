@@ -63,10 +63,10 @@ public class CameraKeyController implements KeyController {
   @Override
   public void onMfAfKeyAction(boolean isKeyDown) {
     if (!isKeyDown && !isMfAfKeyDown) {
-      remoteCameraService.onFocusKeyActon(true);
+      remoteCameraService.onFocusKeyAction(true);
     }
     isMfAfKeyDown = isKeyDown;
-    remoteCameraService.onFocusKeyActon(isKeyDown);
+    remoteCameraService.onFocusKeyAction(isKeyDown);
   }
 
   @Override

@@ -61,7 +61,7 @@ public class Constants {
         private ServiceCodes() {}
 
         public static final int SERVICE_STARTED = 1;
-        public static final int SERVICE_STOPPPED = 2;
+        public static final int SERVICE_STOPPED = 2;
         public static final int SERVICE_DISCONNECTED = 3;
     }
 

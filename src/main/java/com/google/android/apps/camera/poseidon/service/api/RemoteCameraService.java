@@ -29,7 +29,7 @@ public interface RemoteCameraService {
 
     void onShutterKeyAction(boolean keyDown);
 
-    void onFocusKeyActon(boolean keyDown);
+    void onFocusKeyAction(boolean keyDown);
 
     void onModeKeyAction(boolean keyDown);
 

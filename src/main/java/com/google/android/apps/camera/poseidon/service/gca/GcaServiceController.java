@@ -208,7 +208,7 @@ public class GcaServiceController implements RemoteCameraService {
     }
 
     @Override
-    public void onFocusKeyActon(boolean keyDown) {
+    public void onFocusKeyAction(boolean keyDown) {
         // The focus key is sent as SELECT_KEY.
         sendKeyEvent(SELECT_KEY, keyDown);
     }

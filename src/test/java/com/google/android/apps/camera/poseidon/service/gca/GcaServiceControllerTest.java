@@ -93,7 +93,7 @@ public class GcaServiceControllerTest {
     controller.sendValue(RemoteValue.BATTERY, 73.9f);
     controller.sendValue(RemoteValue.WATER_TEMPERATURE, 12.5f);
     controller.setImperialUnits(true);
-    controller.onFocusKeyActon(true);
+    controller.onFocusKeyAction(true);
     camera.cameraResumed = false;
     controller.onShutterKeyAction(true);
     controller.onShutterKeyAction(false);
