@@ -13,6 +13,7 @@ import android.os.RemoteException;
 import com.google.android.apps.camera.poseidon.common.NotificationController;
 import com.google.android.apps.camera.poseidon.controller.CaseController;
 import com.google.android.apps.camera.poseidon.service.api.ClientConnectionListener;
+import com.google.android.apps.camera.poseidon.service.api.Constants;
 import com.google.common.base.Preconditions;
 import com.google.common.flogger.GoogleLogger;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
@@ -49,7 +50,7 @@ public class ForegroundService extends Service {
         // then tells the client the service is stopping.
         stopSelf();
         stopForeground(true);
-        notify(2);
+        notify(Constants.ServiceCodes.SERVICE_STOPPED);
     }
 
     @Override
@@ -89,7 +90,7 @@ public class ForegroundService extends Service {
                                   intent.getBooleanExtra("extra_data_overlay_enabled", false));
 
         // Message 1 reports a completed link; 2 is sent on stop and 3 on unbind.
-        notify(1);
+        notify(Constants.ServiceCodes.SERVICE_STARTED);
         // If the process is killed, the system restarts the service with this same intent, so
         // camera_package and the device extras are present again.
         return Service.START_REDELIVER_INTENT;
@@ -120,7 +121,7 @@ public class ForegroundService extends Service {
             caseController.setCaseStatusListener(null);
         }
 
-        notify(3);
+        notify(Constants.ServiceCodes.SERVICE_DISCONNECTED);
         return super.onUnbind(intent);
     }
 

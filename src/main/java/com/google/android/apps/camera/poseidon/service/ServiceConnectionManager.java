@@ -25,6 +25,7 @@ import com.google.android.apps.camera.poseidon.common.ContextWrapper;
 import com.google.android.apps.camera.poseidon.common.R;
 import com.google.android.apps.camera.poseidon.controller.CaseController;
 import com.google.android.apps.camera.poseidon.service.api.ClientConnectionListener;
+import com.google.android.apps.camera.poseidon.service.api.Constants;
 import com.google.android.apps.camera.poseidon.service.api.Constants.ErrorCode;
 import com.google.android.apps.camera.poseidon.service.api.ServiceStatusListener;
 import com.google.android.apps.camera.poseidon.settings.SettingsHelper;
@@ -571,17 +572,17 @@ public class ServiceConnectionManager {
     public void handleMessage(Message msg) {
       // Codes other than 1 to 3 are ignored.
       switch (msg.what) {
-        case 1: // service started
+        case Constants.ServiceCodes.SERVICE_STARTED:
           if (listener != null) {
             listener.onServiceStarted();
           }
           break;
-        case 2: // service stopped
+        case Constants.ServiceCodes.SERVICE_STOPPED:
           if (listener != null) {
             listener.onServiceStopped();
           }
           break;
-        case 3: // service disconnected
+        case Constants.ServiceCodes.SERVICE_DISCONNECTED:
           if (listener != null) {
             listener.onServiceDisconnected();
           }
