@@ -2,7 +2,7 @@ package com.google.android.apps.camera.poseidon.service;
 
 import android.app.Notification;
 import android.app.Service;
-import android.bluetooth.BluetoothDevice;
+import android.companion.CompanionDeviceManager;
 import android.content.Intent;
 import android.os.Binder;
 import android.os.IBinder;
@@ -64,14 +64,13 @@ public class ForegroundService extends Service {
         setServiceMessenger(intent);
 
         // Create a notification for the service so that it becomes a foreground service
-        Notification notification = NotificationController.createServiceNotification(this, "foreground_service_channel");
-        final int NOTIFICATION_ID = 101;
+        Notification notification = NotificationController.createServiceNotification(this, Constants.NOTIFICATION_CHANNEL_ID);
         // Called before the case link so the service is already in the foreground even if the
         // precondition or linking below throws.
-        startForeground(NOTIFICATION_ID, notification);
+        startForeground(Constants.NOTIFICATION_ID_FOREGROUND_SERVICE, notification);
 
         // Link with the case.
-        String cameraPackage = intent.getStringExtra("camera_package");
+        String cameraPackage = intent.getStringExtra(Constants.INTENT_EXTRA_CAMERA_PACKAGE);
         // Throws NullPointerException when the start intent lacks camera_package.
         Preconditions.checkNotNull(cameraPackage);
 
@@ -84,10 +83,10 @@ public class ForegroundService extends Service {
             caseController = setupCaseController(new CaseController.Factory(), null);
         }
         caseController.linkDevice(cameraPackage,
-                                  (BluetoothDevice) intent.getParcelableExtra("android.companion.extra.DEVICE"),
-                                  intent.getBooleanExtra("extra_saltwater_selected", false),
-                                  intent.getBooleanExtra("extra_imperial_selected", false),
-                                  intent.getBooleanExtra("extra_data_overlay_enabled", false));
+                                  intent.getParcelableExtra(CompanionDeviceManager.EXTRA_DEVICE),
+                                  intent.getBooleanExtra(Constants.INTENT_EXTRA_SALTWATER_SELECTED, false),
+                                  intent.getBooleanExtra(Constants.INTENT_EXTRA_IMPERIAL_UNITS_SELECTED, false),
+                                  intent.getBooleanExtra(Constants.INTENT_EXTRA_DATA_OVERLAY_ENABLED, false));
 
         // Message 1 reports a completed link; 2 is sent on stop and 3 on unbind.
         notify(Constants.ServiceCodes.SERVICE_STARTED);
@@ -141,7 +140,7 @@ public class ForegroundService extends Service {
     }
 
     private void setServiceMessenger(Intent intent) {
-        Messenger messenger = intent.getParcelableExtra("service_messenger");
+        Messenger messenger = intent.getParcelableExtra(Constants.INTENT_EXTRA_SERVICE_MESSENGER);
         if (messenger != null) {
             serviceMessenger = messenger;
         }

@@ -253,12 +253,12 @@ public class ServiceConnectionManager {
           }
 
           switch (action) {
-            case "extra_battery_notification":
+            case Constants.INTENT_BATTERY_NOTIFICATION:
               logger.atFine().log("INTENT_BATTERY_NOTIFICATION");
               // getIntExtra never returns null; a missing extra is forwarded as -1.
               Integer batteryPercentage =
                   intent.getIntExtra(
-                      "extra_battery_percentage",
+                      Constants.INTENT_EXTRA_BATTERY_PERCENTAGE,
                       -1);
               if (batteryPercentage != null) {
                 clientListener.onBatteryLevelUpdate(batteryPercentage.intValue());
@@ -336,7 +336,7 @@ public class ServiceConnectionManager {
 
     if (!bound) {
       Intent intent = new Intent(context.instance, ForegroundService.class);
-      intent.putExtra("service_messenger", new Messenger(messageHandler));
+      intent.putExtra(Constants.INTENT_EXTRA_SERVICE_MESSENGER, new Messenger(messageHandler));
       // BIND_AUTO_CREATE creates the service if it is not running. On failure the receivers and
       // the Bluetooth manager stay started.
       boolean success = context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
@@ -431,15 +431,15 @@ public class ServiceConnectionManager {
   private void startForegroundService(BluetoothDevice bluetoothDevice) {
     logger.atInfo().log("Starting ForegroundService");
     Intent intent = new Intent(context.instance, ForegroundService.class);
-    intent.putExtra("service_messenger", new Messenger(messageHandler));
-    intent.putExtra("camera_package",
+    intent.putExtra(Constants.INTENT_EXTRA_SERVICE_MESSENGER, new Messenger(messageHandler));
+    intent.putExtra(Constants.INTENT_EXTRA_CAMERA_PACKAGE,
         settingsHelper.getGcaPackageName());
     intent.putExtra(CompanionDeviceManager.EXTRA_DEVICE, bluetoothDevice);
-    intent.putExtra("extra_saltwater_selected",
+    intent.putExtra(Constants.INTENT_EXTRA_SALTWATER_SELECTED,
             settingsHelper.isSaltWaterSelected());
-    intent.putExtra("extra_imperial_selected",
+    intent.putExtra(Constants.INTENT_EXTRA_IMPERIAL_UNITS_SELECTED,
             settingsHelper.isImperialUnitsSelected());
-    intent.putExtra("extra_data_overlay_enabled",
+    intent.putExtra(Constants.INTENT_EXTRA_DATA_OVERLAY_ENABLED,
             settingsHelper.isDataOverlayEnabled());
 
     context.startForegroundService(intent);
@@ -454,7 +454,7 @@ public class ServiceConnectionManager {
   private void registerServiceReceiver() {
     localBroadcastManager.registerReceiver(
         serviceBroadcastReceiver,
-        new IntentFilter("extra_battery_notification"));
+        new IntentFilter(Constants.INTENT_BATTERY_NOTIFICATION));
     localBroadcastManager.registerReceiver(
         serviceBroadcastReceiver, new IntentFilter("action_disconnect"));
   }
