@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.Looper;
 
+import com.google.android.apps.camera.activity.intent.IntentExtras;
 import com.google.android.apps.camera.poseidon.bluetooth.BtGattHandler;
 import com.google.android.apps.camera.poseidon.bluetooth.api.DeviceGattHandler;
 import com.google.android.apps.camera.poseidon.bluetooth.kraken.CaseStandIn;
@@ -57,7 +58,7 @@ public class CaseLinkTest {
     Intent launch = shadowOf(run.app).getNextStartedActivity();
     assertEquals(Constants.INTENT_SECURE_CAMERA, launch.getAction());
     assertEquals(AppRun.CAMERA_PACKAGE, launch.getPackage());
-    assertTrue(launch.getBooleanExtra("launch_from_remote_control", false));
+    assertTrue(launch.getBooleanExtra(IntentExtras.EXTRA_LAUNCH_FROM_REMOTE_CONTROL, false));
   }
 
   @Test

@@ -8,6 +8,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.RemoteException;
 
+import com.google.android.apps.camera.activity.intent.IntentExtras;
 import com.google.android.apps.camera.poseidon.common.ContextWrapper;
 import com.google.android.apps.camera.poseidon.service.api.Constants;
 import com.google.android.apps.camera.poseidon.service.api.Constants.ErrorCode;
@@ -317,10 +318,10 @@ public class GcaServiceController implements RemoteCameraService {
         // NEW_TASK is required to start an activity from a non-Activity context. CLEAR_TASK clears
         // any existing task of that activity first.
         launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        launch.putExtra("extra_turn_screen_on", true);
-        launch.putExtra("override_screen_brightness",
+        launch.putExtra(IntentExtras.EXTRA_TURN_SCREEN_ON, true);
+        launch.putExtra(IntentExtras.EXTRA_OVERRIDE_SCREEN_BRIGHTNESS,
                 Constants.OVERRIDE_SCREEN_BRIGHTNESS_VALUE);
-        launch.putExtra("launch_from_remote_control", true);
+        launch.putExtra(IntentExtras.EXTRA_LAUNCH_FROM_REMOTE_CONTROL, true);
         context.startActivity(launch);
     }
 
