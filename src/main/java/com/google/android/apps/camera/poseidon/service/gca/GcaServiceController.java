@@ -196,9 +196,9 @@ public class GcaServiceController implements RemoteCameraService {
     public void onShutterKeyAction(boolean keyDown) {
         // False when not connected or when the remote call fails, so the shutter falls back to
         // launching the camera.
-        boolean isScreenOn = isCameraResumed();
-        logger.atFine().log("onShutterKeyPressed(). onTop = %b", isScreenOn);
-        if (isScreenOn) {
+        boolean cameraResumed = isCameraResumed();
+        logger.atFine().log("onShutterKeyPressed(). onTop = %b", cameraResumed);
+        if (cameraResumed) {
             sendKeyEvent(SHUTTER_KEY, keyDown);
         } else {
             if (!keyDown) {
@@ -281,15 +281,15 @@ public class GcaServiceController implements RemoteCameraService {
      * device is treated as unlocked.
      */
     private boolean isDeviceInSecuredMode() {
-        boolean isSecureWallpaper = false;
+        boolean keyguardLocked = false;
         KeyguardManager km =
                 (KeyguardManager) context.instance.getSystemService(Context.KEYGUARD_SERVICE);
         if (km != null) {
             if (km.isKeyguardLocked()) {
-                isSecureWallpaper = true;
+                keyguardLocked = true;
             }
         }
-        return isSecureWallpaper;
+        return keyguardLocked;
     }
 
     /**
