@@ -92,7 +92,7 @@ public class ServiceConnectionManager {
         }
 
         @Override
-        public void onCaseConnected(String gpsInformation) {
+        public void onCaseConnected(String deviceAddress) {
           synchronized (ServiceConnectionManager.this) {
             // A connection that arrives while SEARCHING, DISCONNECTED or DISCONNECTING is unwanted
             // and is torn down; the client is not told about it.
@@ -109,7 +109,7 @@ public class ServiceConnectionManager {
                 updateState(State.CONNECTING);
               }
 
-              clientListener.onCaseConnected(gpsInformation);
+              clientListener.onCaseConnected(deviceAddress);
             }
           }
         }

@@ -1,16 +1,16 @@
 package com.google.android.apps.camera.poseidon.controller.api;
 
 /**
- * Each key action receives whether the press was a long press; onMfAfKeyLongPressed is a separate
+ * Each key action receives whether the key is now down; onMfAfKeyLongPressed is a separate
  * callback alongside onMfAfKeyAction.
  */
 public interface KeyController {
-    public void onMenuKeyAction(boolean isKeyLongPress);
-    public void onModeKeyAction(boolean isKeyLongPress);
-    public void onShutterKeyAction(boolean isKeyLongPress);
-    public void onFilterKeyAction(boolean isKeyLongPress);
-    public void onZoomKeyAction(boolean isKeyLongPress);
-    public void onMfAfKeyAction(boolean isKeyLongPress);
+    public void onMenuKeyAction(boolean isKeyDown);
+    public void onModeKeyAction(boolean isKeyDown);
+    public void onShutterKeyAction(boolean isKeyDown);
+    public void onFilterKeyAction(boolean isKeyDown);
+    public void onZoomKeyAction(boolean isKeyDown);
+    public void onMfAfKeyAction(boolean isKeyDown);
     public void onMfAfKeyLongPressed();
 
     public void sendCachedValues();

@@ -12,9 +12,9 @@ import javax.annotation.Nullable;
  **/
 public interface ClientConnectionListener {
     /**
-     * Carries the version string reported by the case when its link comes up.
+     * Carries the Bluetooth address of the case when its link comes up.
      */
-    void onCaseConnected(String caseVersion);
+    void onCaseConnected(String deviceAddress);
 
     void onCaseDisconnected();
 
@@ -25,7 +25,7 @@ public interface ClientConnectionListener {
     /**
      * Callback when a device search starts.
      */
-    void onSearchStarted(boolean isEntry);
+    void onSearchStarted(boolean reconnecting);
 
     /**
      * Callback when the search completes, either successfully or in error. This can also include
