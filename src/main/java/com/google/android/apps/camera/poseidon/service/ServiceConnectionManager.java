@@ -255,14 +255,12 @@ public class ServiceConnectionManager {
           switch (action) {
             case Constants.INTENT_BATTERY_NOTIFICATION:
               logger.atFine().log("INTENT_BATTERY_NOTIFICATION");
-              // getIntExtra never returns null; a missing extra is forwarded as -1.
-              Integer batteryPercentage =
+              // A missing extra is forwarded as -1.
+              int batteryPercentage =
                   intent.getIntExtra(
                       Constants.INTENT_EXTRA_BATTERY_PERCENTAGE,
                       -1);
-              if (batteryPercentage != null) {
-                clientListener.onBatteryLevelUpdate(batteryPercentage.intValue());
-              }
+              clientListener.onBatteryLevelUpdate(batteryPercentage);
 
               break;
 
