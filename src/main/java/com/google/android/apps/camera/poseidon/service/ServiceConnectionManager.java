@@ -25,6 +25,7 @@ import com.google.android.apps.camera.poseidon.common.ContextWrapper;
 import com.google.android.apps.camera.poseidon.common.R;
 import com.google.android.apps.camera.poseidon.controller.CaseController;
 import com.google.android.apps.camera.poseidon.service.api.ClientConnectionListener;
+import com.google.android.apps.camera.poseidon.service.api.Constants;
 import com.google.android.apps.camera.poseidon.service.api.Constants.ErrorCode;
 import com.google.android.apps.camera.poseidon.service.api.ServiceStatusListener;
 import com.google.android.apps.camera.poseidon.settings.SettingsHelper;
@@ -91,7 +92,7 @@ public class ServiceConnectionManager {
         }
 
         @Override
-        public void onCaseConnected(String gpsInformation) {
+        public void onCaseConnected(String deviceAddress) {
           synchronized (ServiceConnectionManager.this) {
             // A connection that arrives while SEARCHING, DISCONNECTED or DISCONNECTING is unwanted
             // and is torn down; the client is not told about it.
@@ -108,7 +109,7 @@ public class ServiceConnectionManager {
                 updateState(State.CONNECTING);
               }
 
-              clientListener.onCaseConnected(gpsInformation);
+              clientListener.onCaseConnected(deviceAddress);
             }
           }
         }
@@ -252,16 +253,14 @@ public class ServiceConnectionManager {
           }
 
           switch (action) {
-            case "extra_battery_notification":
+            case Constants.INTENT_BATTERY_NOTIFICATION:
               logger.atFine().log("INTENT_BATTERY_NOTIFICATION");
-              // getIntExtra never returns null; a missing extra is forwarded as -1.
-              Integer batteryPercentage =
+              // A missing extra is forwarded as -1.
+              int batteryPercentage =
                   intent.getIntExtra(
-                      "extra_battery_percentage",
+                      Constants.INTENT_EXTRA_BATTERY_PERCENTAGE,
                       -1);
-              if (batteryPercentage != null) {
-                clientListener.onBatteryLevelUpdate(batteryPercentage.intValue());
-              }
+              clientListener.onBatteryLevelUpdate(batteryPercentage);
 
               break;
 
@@ -335,7 +334,7 @@ public class ServiceConnectionManager {
 
     if (!bound) {
       Intent intent = new Intent(context.instance, ForegroundService.class);
-      intent.putExtra("service_messenger", new Messenger(messageHandler));
+      intent.putExtra(Constants.INTENT_EXTRA_SERVICE_MESSENGER, new Messenger(messageHandler));
       // BIND_AUTO_CREATE creates the service if it is not running. On failure the receivers and
       // the Bluetooth manager stay started.
       boolean success = context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
@@ -430,15 +429,15 @@ public class ServiceConnectionManager {
   private void startForegroundService(BluetoothDevice bluetoothDevice) {
     logger.atInfo().log("Starting ForegroundService");
     Intent intent = new Intent(context.instance, ForegroundService.class);
-    intent.putExtra("service_messenger", new Messenger(messageHandler));
-    intent.putExtra("camera_package",
+    intent.putExtra(Constants.INTENT_EXTRA_SERVICE_MESSENGER, new Messenger(messageHandler));
+    intent.putExtra(Constants.INTENT_EXTRA_CAMERA_PACKAGE,
         settingsHelper.getGcaPackageName());
     intent.putExtra(CompanionDeviceManager.EXTRA_DEVICE, bluetoothDevice);
-    intent.putExtra("extra_saltwater_selected",
+    intent.putExtra(Constants.INTENT_EXTRA_SALTWATER_SELECTED,
             settingsHelper.isSaltWaterSelected());
-    intent.putExtra("extra_imperial_selected",
+    intent.putExtra(Constants.INTENT_EXTRA_IMPERIAL_UNITS_SELECTED,
             settingsHelper.isImperialUnitsSelected());
-    intent.putExtra("extra_data_overlay_enabled",
+    intent.putExtra(Constants.INTENT_EXTRA_DATA_OVERLAY_ENABLED,
             settingsHelper.isDataOverlayEnabled());
 
     context.startForegroundService(intent);
@@ -453,7 +452,7 @@ public class ServiceConnectionManager {
   private void registerServiceReceiver() {
     localBroadcastManager.registerReceiver(
         serviceBroadcastReceiver,
-        new IntentFilter("extra_battery_notification"));
+        new IntentFilter(Constants.INTENT_BATTERY_NOTIFICATION));
     localBroadcastManager.registerReceiver(
         serviceBroadcastReceiver, new IntentFilter("action_disconnect"));
   }
@@ -571,17 +570,17 @@ public class ServiceConnectionManager {
     public void handleMessage(Message msg) {
       // Codes other than 1 to 3 are ignored.
       switch (msg.what) {
-        case 1: // service started
+        case Constants.ServiceCodes.SERVICE_STARTED:
           if (listener != null) {
             listener.onServiceStarted();
           }
           break;
-        case 2: // service stopped
+        case Constants.ServiceCodes.SERVICE_STOPPED:
           if (listener != null) {
             listener.onServiceStopped();
           }
           break;
-        case 3: // service disconnected
+        case Constants.ServiceCodes.SERVICE_DISCONNECTED:
           if (listener != null) {
             listener.onServiceDisconnected();
           }

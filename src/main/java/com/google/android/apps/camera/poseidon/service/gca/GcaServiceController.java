@@ -8,6 +8,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.RemoteException;
 
+import com.google.android.apps.camera.activity.intent.IntentExtras;
 import com.google.android.apps.camera.poseidon.common.ContextWrapper;
 import com.google.android.apps.camera.poseidon.service.api.Constants;
 import com.google.android.apps.camera.poseidon.service.api.Constants.ErrorCode;
@@ -195,9 +196,9 @@ public class GcaServiceController implements RemoteCameraService {
     public void onShutterKeyAction(boolean keyDown) {
         // False when not connected or when the remote call fails, so the shutter falls back to
         // launching the camera.
-        boolean isScreenOn = isCameraResumed();
-        logger.atFine().log("onShutterKeyPressed(). onTop = %b", isScreenOn);
-        if (isScreenOn) {
+        boolean cameraResumed = isCameraResumed();
+        logger.atFine().log("onShutterKeyPressed(). onTop = %b", cameraResumed);
+        if (cameraResumed) {
             sendKeyEvent(SHUTTER_KEY, keyDown);
         } else {
             if (!keyDown) {
@@ -208,7 +209,7 @@ public class GcaServiceController implements RemoteCameraService {
     }
 
     @Override
-    public void onFocusKeyActon(boolean keyDown) {
+    public void onFocusKeyAction(boolean keyDown) {
         // The focus key is sent as SELECT_KEY.
         sendKeyEvent(SELECT_KEY, keyDown);
     }
@@ -280,15 +281,15 @@ public class GcaServiceController implements RemoteCameraService {
      * device is treated as unlocked.
      */
     private boolean isDeviceInSecuredMode() {
-        boolean isSecureWallpaper = false;
+        boolean keyguardLocked = false;
         KeyguardManager km =
                 (KeyguardManager) context.instance.getSystemService(Context.KEYGUARD_SERVICE);
         if (km != null) {
             if (km.isKeyguardLocked()) {
-                isSecureWallpaper = true;
+                keyguardLocked = true;
             }
         }
-        return isSecureWallpaper;
+        return keyguardLocked;
     }
 
     /**
@@ -317,10 +318,10 @@ public class GcaServiceController implements RemoteCameraService {
         // NEW_TASK is required to start an activity from a non-Activity context. CLEAR_TASK clears
         // any existing task of that activity first.
         launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        launch.putExtra("extra_turn_screen_on", true);
-        launch.putExtra("override_screen_brightness",
+        launch.putExtra(IntentExtras.EXTRA_TURN_SCREEN_ON, true);
+        launch.putExtra(IntentExtras.EXTRA_OVERRIDE_SCREEN_BRIGHTNESS,
                 Constants.OVERRIDE_SCREEN_BRIGHTNESS_VALUE);
-        launch.putExtra("launch_from_remote_control", true);
+        launch.putExtra(IntentExtras.EXTRA_LAUNCH_FROM_REMOTE_CONTROL, true);
         context.startActivity(launch);
     }
 
