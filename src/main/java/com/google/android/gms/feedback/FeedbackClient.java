@@ -92,10 +92,10 @@ public class FeedbackClient extends GoogleApi<Api.ApiOptions.NoOptions> {
             // Bitmap.createBitmap(Picture, ...) is only available from API 28.
             if (Build.VERSION.SDK_INT >= 28) {
                 Picture picture = new Picture();
-                Canvas beginRecording = picture.beginRecording(view.getWidth(), view.getHeight());
+                Canvas canvas = picture.beginRecording(view.getWidth(), view.getHeight());
                 // The default Paint fills black first, so undrawn areas come out opaque black.
-                beginRecording.drawRect(0.0f, 0.0f, view.getWidth(), view.getHeight(), new Paint());
-                view.draw(beginRecording);
+                canvas.drawRect(0.0f, 0.0f, view.getWidth(), view.getHeight(), new Paint());
+                view.draw(canvas);
                 picture.endRecording();
                 // RGB_565 uses 2 bytes per pixel and has no alpha. A 1080x1920 view takes
                 // 1080*1920*2 = 4,147,200 bytes.
