@@ -90,7 +90,7 @@ public class FeedbackClient extends GoogleApi<Api.ApiOptions.NoOptions> {
         Bitmap screenshot;
         try {
             // Bitmap.createBitmap(Picture, ...) is only available from API 28.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 Picture picture = new Picture();
                 Canvas canvas = picture.beginRecording(view.getWidth(), view.getHeight());
                 // The default Paint fills black first, so undrawn areas come out opaque black.
