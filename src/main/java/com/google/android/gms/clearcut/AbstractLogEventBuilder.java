@@ -238,8 +238,7 @@ public abstract class AbstractLogEventBuilder<
   @CheckReturnValue
   public final Task<Void> logAsyncTask() {
     // Logging happens once. The Task wraps the same PendingResult that logAsync returns.
-    PendingResult<Status> pendingStatus = logAsync();
-    return PendingResultUtil.toVoidTask(pendingStatus);
+    return PendingResultUtil.toVoidTask(logAsync());
   }
 
   /** Same as {@link #log()} but returns a {@link PendingResult}. */

@@ -71,10 +71,9 @@ public final class Feedback {
         return googleApiClient.enqueue(new LoadFeedbackImplementation(googleApiClient) {
             @Override
             protected void doExecute(FeedbackClientImpl feedbackClientImpl) throws RemoteException {
-                FeedbackOptions options = feedbackOptions;
                 // Null options are accepted and take the plain path, as do options without async
                 // data.
-                BaseFeedbackProductSpecificData asyncPsd = options == null ? null : options.getAsyncPsd();
+                BaseFeedbackProductSpecificData asyncPsd = feedbackOptions == null ? null : feedbackOptions.getAsyncPsd();
                 if (asyncPsd == null) {
                     feedbackClientImpl.startFeedback(feedbackOptions);
                     setResult(Status.RESULT_SUCCESS);
