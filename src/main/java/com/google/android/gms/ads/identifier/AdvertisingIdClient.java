@@ -58,7 +58,7 @@ public class AdvertisingIdClient {
   final long timeOutInMillis;
   BlockingServiceConnection connection;
   IAdvertisingIdService service;
-  boolean bounded;
+  boolean bound;
 
   /**
    * Guards autoDisconnectTask. Where both locks are held, the monitor of this is taken first, then
@@ -86,7 +86,7 @@ public class AdvertisingIdClient {
     } else {
       this.context = context;
     }
-    this.bounded = false;
+    this.bound = false;
     this.timeOutInMillis = timeOutInMillis;
     this.usePersistentService = usePersistentService;
   }
@@ -123,21 +123,21 @@ public class AdvertisingIdClient {
     synchronized (this) {
       // Re-starting unbinds the previous connection first, so only one binding is held. finish
       // takes the same monitor, which Java allows to be re-entered.
-      if (bounded) {
+      if (bound) {
         finish();
       }
       connection = getServiceConnection(context, usePersistentService);
       service = getAdvertisingIdService(context, connection);
-      bounded = true;
+      bound = true;
       if (enableAutoDisconnect) {
         scheduleAutoDisconnect();
       }
     }
   }
 
-  boolean isBounded() {
+  boolean isBound() {
     synchronized (this) {
-      return this.bounded;
+      return this.bound;
     }
   }
 
@@ -202,7 +202,7 @@ public class AdvertisingIdClient {
     synchronized (this) {
       // Reconnects only when the auto-disconnect task closed the connection. A client that was
       // never started, or was finished explicitly, gets an IOException.
-      if (!bounded) {
+      if (!bound) {
         synchronized (autoDisconnectTaskLock) {
           if (autoDisconnectTask == null || !autoDisconnectTask.isAutoDisconnected()) {
             throw new IOException("AdvertisingIdClient is not connected.");
@@ -213,7 +213,7 @@ public class AdvertisingIdClient {
         } catch (Exception e) {
           throw new IOException("AdvertisingIdClient cannot reconnect.", e);
         }
-        if (!bounded) {
+        if (!bound) {
           throw new IOException("AdvertisingIdClient cannot reconnect.");
         }
       }
@@ -249,7 +249,7 @@ public class AdvertisingIdClient {
     Preconditions.checkNotMainThread("Calling this from your main thread can lead to deadlock");
     boolean isAdIdFake;
     synchronized (this) {
-      if (!bounded) {
+      if (!bound) {
         synchronized (autoDisconnectTaskLock) {
           if (autoDisconnectTask == null || !autoDisconnectTask.isAutoDisconnected()) {
             throw new IOException("AdvertisingIdClient is not connected.");
@@ -260,7 +260,7 @@ public class AdvertisingIdClient {
         } catch (Exception e) {
           throw new IOException("AdvertisingIdClient cannot reconnect.", e);
         }
-        if (!bounded) {
+        if (!bound) {
           throw new IOException("AdvertisingIdClient cannot reconnect.");
         }
       }
@@ -311,7 +311,7 @@ public class AdvertisingIdClient {
     Preconditions.checkNotMainThread("Calling this from your main thread can lead to deadlock");
     synchronized (this) {
       // A null connection means never started or already finished, so repeated calls do nothing.
-      // A set connection is bound, even when waiting for its binder failed and bounded is false.
+      // A set connection is bound, even when waiting for its binder failed and bound is false.
       if (context == null || connection == null) {
         return;
       }
@@ -323,7 +323,7 @@ public class AdvertisingIdClient {
         // ignore unbindService failure.
         Log.i(TAG, "AdvertisingIdClient unbindService failed.", t);
       }
-      this.bounded = false;
+      this.bound = false;
       this.service = null;
       this.connection = null;
     }

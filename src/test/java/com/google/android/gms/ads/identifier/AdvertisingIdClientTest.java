@@ -61,7 +61,7 @@ public class AdvertisingIdClientTest {
             });
     assertEquals(service.getId(), clientInfo.getId());
     assertFalse(clientInfo.isLimitAdTrackingEnabled());
-    assertFalse(client.isBounded());
+    assertFalse(client.isBound());
   }
 
   @Test
@@ -94,7 +94,7 @@ public class AdvertisingIdClientTest {
           client.autoDisconnectTask.join();
           return null;
         });
-    assertFalse(client.isBounded());
+    assertFalse(client.isBound());
     assertEquals(service.getId(), offMain(client::getInfo).getId());
 
     offMain(
