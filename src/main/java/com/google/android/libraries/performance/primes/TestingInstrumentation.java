@@ -24,37 +24,37 @@ public interface TestingInstrumentation {
      * Each instrument overload receives one configuration and returns a configuration of the same
      * type. The parameter's static type alone selects the overload.
      */
-    TimerConfigurations instrument(TimerConfigurations p0);
+    TimerConfigurations instrument(TimerConfigurations configurations);
 
-    BatteryConfigurations instrument(BatteryConfigurations p0);
+    BatteryConfigurations instrument(BatteryConfigurations configurations);
 
-    CrashConfigurations instrument(CrashConfigurations p0);
+    CrashConfigurations instrument(CrashConfigurations configurations);
 
-    MemoryConfigurations instrument(MemoryConfigurations p0);
+    MemoryConfigurations instrument(MemoryConfigurations configurations);
 
-    DebugMemoryConfigurations instrument(DebugMemoryConfigurations p0);
+    DebugMemoryConfigurations instrument(DebugMemoryConfigurations configurations);
 
-    NetworkConfigurations instrument(NetworkConfigurations p0);
+    NetworkConfigurations instrument(NetworkConfigurations configurations);
 
-    StorageConfigurations instrument(StorageConfigurations p0);
+    StorageConfigurations instrument(StorageConfigurations configurations);
 
-    ApplicationExitConfigurations instrument(ApplicationExitConfigurations p0);
+    ApplicationExitConfigurations instrument(ApplicationExitConfigurations configurations);
 
-    JankConfigurations instrument(JankConfigurations p0);
+    JankConfigurations instrument(JankConfigurations configurations);
 
-    TraceConfigurations instrument(TraceConfigurations p0);
+    TraceConfigurations instrument(TraceConfigurations configurations);
 
-    TikTokTraceConfigurations instrument(TikTokTraceConfigurations p0);
+    TikTokTraceConfigurations instrument(TikTokTraceConfigurations configurations);
 
     /**
      * Thread configurations pass through the same kind of hook as the metric configurations.
      */
-    PrimesThreadsConfigurations instrument(PrimesThreadsConfigurations p0);
+    PrimesThreadsConfigurations instrument(PrimesThreadsConfigurations configurations);
 
     /**
      * Takes a single SystemHealthMetric proto message per call.
      */
-    void log(SystemHealthProto.SystemHealthMetric p0);
+    void log(SystemHealthProto.SystemHealthMetric metric);
 
     /**
      * Initialization, reset and shutdown are three separate calls, so an implementation can tell
