@@ -101,12 +101,12 @@ public interface RecentLogs {
       if (allowSafeFormatArgsAsStrings) {
         for (int argCounter = 0; argCounter < log.getSafeArgOriginalIndices().length; argCounter++) {
           int originalArgumentIndex = log.getSafeArgOriginalIndices()[argCounter];
-          NonSensitiveLogParameterInternal<?> safeArgumentString = log.getSafeArgs()[argCounter];
+          NonSensitiveLogParameterInternal<?> safeArgument = log.getSafeArgs()[argCounter];
           // The offset is this log's entry in the message, not its place in relevantLogs.
           wireMessage.addFormatStringOffset(wireMessage.getMessageIdCount() - 1);
           wireMessage.addFormatArgumentOffset(originalArgumentIndex);
           // A null argument that was kept as safe is sent as the text "null".
-          wireMessage.addFormatArg(safeArgumentString == null ? "null" : safeArgumentString.getSafeString());
+          wireMessage.addFormatArg(safeArgument == null ? "null" : safeArgument.getSafeString());
         }
       }
     }

@@ -26,7 +26,7 @@ public abstract class CrashMetricService {
   /**
    * The crash info may be null; implementations must accept a missing report.
    */
-  abstract void reportNativeCrash(@Nullable NativeCrashInfo native_crash_info);
+  abstract void reportNativeCrash(@Nullable NativeCrashInfo nativeCrashInfo);
 
   abstract void onLaunchSuccess();
 

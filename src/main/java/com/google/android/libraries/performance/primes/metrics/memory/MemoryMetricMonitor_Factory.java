@@ -60,8 +60,8 @@ public final class MemoryMetricMonitor_Factory implements Factory<MemoryMetricMo
    */
   public static MemoryMetricMonitor newInstance(AppLifecycleMonitor appLifecycleMonitor,
       ListeningScheduledExecutorService executorService, Executor deferredExecutor,
-      Lazy<MemoryConfigurations> configsProvider,
+      Lazy<MemoryConfigurations> configs,
       Lazy<Long> memoryPeriodicCollectionDelayMs) {
-    return new MemoryMetricMonitor(appLifecycleMonitor, executorService, deferredExecutor, configsProvider, memoryPeriodicCollectionDelayMs);
+    return new MemoryMetricMonitor(appLifecycleMonitor, executorService, deferredExecutor, configs, memoryPeriodicCollectionDelayMs);
   }
 }
