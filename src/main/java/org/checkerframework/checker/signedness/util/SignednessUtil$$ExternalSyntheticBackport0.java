@@ -4,8 +4,8 @@ import com.android.tools.r8.annotations.SynthesizedClassV2;
 
 @SynthesizedClassV2(kind = 28, versionHash = "e5a7b3afbf4c368e22c5f81e3c9225a0b70e06c1d035f7e2964d992c690d5ee1", apiLevel = -2)
 public final class SignednessUtil$$ExternalSyntheticBackport0 {
-  public static int toUnsignedInt(byte whichType) {
+  public static int toUnsignedInt(byte value) {
     // The mask drops sign extension, so byte -1 becomes 255, never negative.
-    return whichType & 0xff;
+    return value & 0xff;
   }
 }

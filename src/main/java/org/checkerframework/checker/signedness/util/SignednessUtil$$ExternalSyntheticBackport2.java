@@ -4,8 +4,8 @@ import com.android.tools.r8.annotations.SynthesizedClassV2;
 
 @SynthesizedClassV2(kind = 28, versionHash = "e5a7b3afbf4c368e22c5f81e3c9225a0b70e06c1d035f7e2964d992c690d5ee1", apiLevel = -2)
 public final class SignednessUtil$$ExternalSyntheticBackport2 {
-  public static int toUnsignedInt(short whichType) {
+  public static int toUnsignedInt(short value) {
     // The mask drops sign extension, so short -1 becomes 65535; the result is always 0 to 65535.
-    return whichType & 0xffff;
+    return value & 0xffff;
   }
 }

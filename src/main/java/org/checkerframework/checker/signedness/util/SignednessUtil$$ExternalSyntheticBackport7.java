@@ -4,8 +4,8 @@ import com.android.tools.r8.annotations.SynthesizedClassV2;
 
 @SynthesizedClassV2(kind = 28, versionHash = "e5a7b3afbf4c368e22c5f81e3c9225a0b70e06c1d035f7e2964d992c690d5ee1", apiLevel = -2)
 public final class SignednessUtil$$ExternalSyntheticBackport7 {
-  public static long toUnsignedLong(byte whichType) {
+  public static long toUnsignedLong(byte value) {
     // Byte -128 yields 128L, and the result always lies in 0 to 255.
-    return whichType & 0xffL;
+    return value & 0xffL;
   }
 }
