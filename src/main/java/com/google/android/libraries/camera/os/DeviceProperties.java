@@ -128,9 +128,9 @@ public class DeviceProperties {
     // Uppercasing with Locale.ROOT makes the emulator checks below case-insensitive and
     // independent of the default locale. Null becomes lowercase "unknown", which never matches the
     // uppercase patterns; createToken uppercases it again.
-    manufacturer = genericIfNullOrUppercase(manufacturer);
-    device = genericIfNullOrUppercase(device);
-    fingerprint = genericIfNullOrUppercase(fingerprint);
+    manufacturer = unknownIfNullOrUppercase(manufacturer);
+    device = unknownIfNullOrUppercase(device);
+    fingerprint = unknownIfNullOrUppercase(fingerprint);
 
     // Emulator builds skip hashing and map straight to the EMULATOR token, so isEmulator is true
     // and every device flag is false. The device is checked only for the prefix; the SDK_ and _SDK
@@ -457,8 +457,8 @@ public class DeviceProperties {
   }
 
   /** Uppercases the value, or returns "unknown" if it is null. */
-  private static String genericIfNullOrUppercase(@Nullable String phoneModel) {
-    return phoneModel == null ? "unknown" : phoneModel.toUpperCase(Locale.ROOT);
+  private static String unknownIfNullOrUppercase(@Nullable String value) {
+    return value == null ? "unknown" : value.toUpperCase(Locale.ROOT);
   }
 
   /** Returns android.os.Build.VERSION.INCREMENTAL as an int, or -1 if it is not a number. */
