@@ -26,8 +26,8 @@ class FastCollectionBasisVerifierDecider implements CollectionBasisVerifierDecid
     /**
      * Replaces the shared instance without taking the lock used by getInstance.
      */
-    public static void setInstance(FastCollectionBasisVerifierDecider instance1) {
-        instance = instance1;
+    public static void setInstance(FastCollectionBasisVerifierDecider decider) {
+        instance = decider;
     }
 
     static FastCollectionBasisVerifierDecider getInstance() {
