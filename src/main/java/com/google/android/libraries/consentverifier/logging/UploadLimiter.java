@@ -169,7 +169,8 @@ public class UploadLimiter {
   public boolean shouldLog(VerificationFailureLogOuterClass.VerificationFailureLog event) {
     // Failure number 6 is only logged when enableLoggingFieldNotAnnotated is on.
     if (!Flags.enableLoggingFieldNotAnnotated()
-        && event.getVerificationFailure().getNumber() == 6) {
+        && event.getVerificationFailure().getNumber()
+            == VerificationFailureEnum.VerificationFailure.VF_FIELD_NOT_ANNOTATED.getNumber()) {
       return false;
     }
 
